@@ -1,0 +1,6 @@
+package com.jalrator.textile.common.activity;
+
+public abstract class MoreMenuTitleBarActivity extends TitleBarActivity {
+
+
+}

@@ -1,0 +1,7 @@
+package com.jalrator.textile.common.user;
+
+/**
+ * Empty event; its type alone is the signal, it carries no data.
+ */
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,5 @@
+package com.pririvel.seller.update;
+
+public interface OnCheckUpdateListener {
+    void onUpdateCheck();
+}
