@@ -1,0 +1,7 @@
+package com.jalrator.textile.common.eventbus;
+
+/**
+ * Empty event; its type alone is the signal.
+ */
+public class ExitAppEvent {
+}
