@@ -72,7 +72,7 @@ public class StatementOfAccountActivity extends TitleBarActivity {
 		textView.setTextSize(14);
 		textView.setText("导出数据");
 		textView.setPadding(DimensionUtil.dpToPx(this, 12.0F), 0, DimensionUtil.dpToPx(this, 12.0F), 0);
-		textView.setLayoutParams(createTitleBarLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dispatchPause()));
+		textView.setLayoutParams(createTitleBarLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getTitleBarHeight()));
 		menu.addMenuView(textView);
 	}
 

@@ -57,11 +57,11 @@ public class RouterHelper {
     }
 
     public static boolean isMainActivityOpen(Context context) {
-        return ActivitiesManager.hasActivity(context.getPackageName() + ".MainActivity");
+        return ActivitiesManager.isActivityInStack("com.pririvel.seller.activity.MainActivity");
     }
 
     public static boolean isHomeActivityOpen(Context context) {
-        return ActivitiesManager.hasActivity(context.getPackageName() + ".HomeActivity");
+        return ActivitiesManager.isActivityInStack("com.pririvel.seller.activity.HomeActivity");
     }
 
 

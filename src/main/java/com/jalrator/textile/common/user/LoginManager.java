@@ -42,6 +42,10 @@ public class LoginManager {
         return currentUser;
     }
 
+    public static User getUser() {
+        return getCurrentUser();
+    }
+
     public static boolean isLoggedIn() {
         return getCurrentUser() != null && StringUtil.isNotEmpty(SettingManager.getString("erp_token"));
     }

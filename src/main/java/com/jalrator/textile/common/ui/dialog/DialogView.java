@@ -94,6 +94,10 @@ public abstract class DialogView {
         return this;
     }
 
+    public DialogView showDialog() {
+        return show();
+    }
+
     public boolean isShowing() {
         return dialog.isShowing();
     }
@@ -121,6 +125,10 @@ public abstract class DialogView {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    public void dismissDialog() {
+        dismiss();
     }
 
 }

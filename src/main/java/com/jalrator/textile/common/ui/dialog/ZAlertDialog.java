@@ -64,6 +64,13 @@ public class ZAlertDialog extends DialogView {
         return dialog;
     }
 
+    public static ZAlertDialog create(Context context) {
+        return createDialog(context);
+    }
+
+    public static ZAlertDialog newInstance(Context context) {
+        return createDialog(context);
+    }
 
     /**
      * Defaults to true, so both buttons close the dialog after their listener runs.
@@ -87,6 +94,10 @@ public class ZAlertDialog extends DialogView {
         return this;
     }
 
+    public ZAlertDialog setTitleText(String title) {
+        return setTitle(title);
+    }
+
     public ZAlertDialog hideTitle() {
         TextView titleTv = (TextView) getContentView().findViewById(R.id.tv_title);
         titleTv.setVisibility(View.GONE);
@@ -108,6 +119,14 @@ public class ZAlertDialog extends DialogView {
         ViewGroup content = (ViewGroup) getContentView().findViewById(R.id.content);
         content.addView(tv);
         return this;
+    }
+
+    public ZAlertDialog setMessage(String message) {
+        return addTextMessage(message);
+    }
+
+    public ZAlertDialog setMessageText(String message) {
+        return addTextMessage(message);
     }
 
     /**
@@ -160,6 +179,10 @@ public class ZAlertDialog extends DialogView {
         return this;
     }
 
+    public ZAlertDialog setConfirmText(String ok) {
+        return setOkText(ok);
+    }
+
     /**
      * Also hides the shared line between the buttons, so the remaining button has no separator
      * beside it.
@@ -192,6 +215,14 @@ public class ZAlertDialog extends DialogView {
     public ZAlertDialog setOkListener(View.OnClickListener okListener) {
         this.okListener = okListener;
         return this;
+    }
+
+    public ZAlertDialog setOnConfirmClickListener(View.OnClickListener okListener) {
+        return setOkListener(okListener);
+    }
+
+    public ZAlertDialog setPositiveListener(View.OnClickListener okListener) {
+        return setOkListener(okListener);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.jalrator.textile.common.ui.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -87,6 +88,29 @@ public class ZUpdateDialog extends DialogView {
         return this;
     }
 
+    public ZUpdateDialog setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public ZUpdateDialog setMessageText(String message) {
+        return addTextMessage(message);
+    }
+
+    /**
+     * A skippable dialog also closes on a touch outside it; back cancels it either way.
+     */
+    public ZUpdateDialog setSkippable(boolean skippable) {
+        setCanceledOnTouchOutside(skippable);
+        return this;
+    }
+
+    /**
+     * Builds the dialog first, so the listener can be set before it is shown.
+     */
+    public void setCancelListener(DialogInterface.OnCancelListener cancelListener) {
+        createDialog();
+        setOnCancelListener(cancelListener);
+    }
 
     public ZUpdateDialog addTextMessage(String message) {
         TextView tv = new TextView(context);
@@ -127,6 +151,25 @@ public class ZUpdateDialog extends DialogView {
         if (progressButton != null) {
             progressButton.setUpdateStatus(finished);
         }
+    }
+
+    public void setDownloaded(boolean downloaded) {
+        setUpdateStatus(downloaded);
+    }
+
+    public boolean isDownloaded() {
+        return isProgressing();
+    }
+
+    /**
+     * Applies the stored downloaded state to the update button once all buttons are added.
+     */
+    public void refreshButtons() {
+        setUpdateStatus(finished);
+    }
+
+    public void resetDownloadState() {
+        reset();
     }
 
     /**
