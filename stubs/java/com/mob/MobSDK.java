@@ -9,6 +9,7 @@ import android.content.Context;
 public class MobSDK {
 
     private static Context context;
+    private static boolean policyGranted;
 
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
@@ -23,5 +24,12 @@ public class MobSDK {
             }
         }
         return context;
+    }
+
+    /**
+     * Records the user's answer to the privacy policy, which the SDK needs before it shares.
+     */
+    public static void submitPolicyGrantResult(boolean granted) {
+        policyGranted = granted;
     }
 }
