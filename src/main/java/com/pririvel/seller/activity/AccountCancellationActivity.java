@@ -106,7 +106,7 @@ public class AccountCancellationActivity extends TitleBarActivity {
                         LoginManager.logout();
                         SettingManager.remove("showPsw");
                         AccountCancellationActivity.this.finish();
-                        EventBus.getDefault().d(new DoSignOutEvent());
+                        EventBus.getDefault().post(new DoSignOutEvent());
                     }
                 }).setShowLoading(false)
                 .start();

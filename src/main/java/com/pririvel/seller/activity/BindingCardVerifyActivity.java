@@ -178,7 +178,7 @@ public class BindingCardVerifyActivity extends TitleBarActivity
                 // destination does not return here.
                 finish();
                 Router.openHref(BindingCardVerifyActivity.this, successRouter);
-                EventBus.a().d(new BindingCardVerifyEvent());
+                EventBus.getDefault().post(new BindingCardVerifyEvent());
             }
 
             @Override

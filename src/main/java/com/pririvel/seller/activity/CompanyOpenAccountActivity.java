@@ -165,9 +165,9 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
             }
         });
         // The picker draws its images through Glide; defaultId is ignored.
-        Phoenix.a().a(new ImageLoader() {
+        Phoenix.config().imageLoader(new ImageLoader() {
             @Override
-            public void a(Context context, ImageView imageView, String imagePath, int defaultId) {
+            public void loadImage(Context context, ImageView imageView, String imagePath, int defaultId) {
                 Glide.with(context).load(imagePath).into(imageView);
             }
         });
@@ -181,7 +181,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
                 TaskUtil.post(new Runnable() {
                     @Override
                     public void run() {
-                        List<MediaEntity> mediaEntities = Phoenix.a(data);
+                        List<MediaEntity> mediaEntities = Phoenix.result(data);
                         if (mediaEntities != null && mediaEntities.size() > 0) {
                             // Only the first selected item is used; an empty or null result does
                             // nothing.
@@ -302,23 +302,23 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
                     ToastUtil.showLong(CompanyOpenAccountActivity.this, "您拒绝了权限，相关功能将无法使用！");
                 } else {
                     if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                        Phoenix.b().b(PhoenixOption.a)
-                                .a(1)
-                                .c(1)
-                                .d(0)
-                                .g(4)
-                                .c(true)
-                                .a(true)
-                                .b(true)
-                                .e(true)
-                                .k(1024)
-                                .j(2018)
-                                .i(160)
-                                .h(160)
-                                .d(false)
-                                .e(0)
-                                .f(10000)
-                                .a(CompanyOpenAccountActivity.this, 1, 1000);
+                        Phoenix.with().theme(PhoenixOption.THEME_DEFAULT)
+                                .fileType(1)
+                                .maxPickNumber(1)
+                                .minPickNumber(0)
+                                .spanCount(4)
+                                .enablePreview(true)
+                                .enableCamera(true)
+                                .enableAnimation(true)
+                                .enableCompress(true)
+                                .compressPictureFilterSize(1024)
+                                .compressVideoFilterSize(2018)
+                                .thumbnailHeight(160)
+                                .thumbnailWidth(160)
+                                .enableClickSound(false)
+                                .videoFilterTime(0)
+                                .mediaFilterSize(10000)
+                                .start(CompanyOpenAccountActivity.this, 1, 1000);
                     } else {
                         ToastUtil.showLong(CompanyOpenAccountActivity.this, "您拒绝了权限，相关功能将无法使用！");
                     }

@@ -471,7 +471,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
                 if (versionUpdate != null) {
                     versionUpdate.release();
                 }
-                MobclickAgent.a(getApplicationContext());
+                MobclickAgent.onKillProcess(getApplicationContext());
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);
             } catch (Exception e) {

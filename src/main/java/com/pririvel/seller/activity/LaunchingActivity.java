@@ -201,9 +201,9 @@ public class LaunchingActivity extends BaseActivity {
         ActivitiesManager.init(getApplication());
 
         // The loader given here renders every requested path into its ImageView with Glide.
-        Phoenix.a().a(new ImageLoader() {
+        Phoenix.config().imageLoader(new ImageLoader() {
             @Override
-            public void a(Context context, ImageView imageView, String path, int type) {
+            public void loadImage(Context context, ImageView imageView, String path, int type) {
                 Glide.with(context).load(path).into(imageView);
             }
         });

@@ -118,12 +118,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected boolean shouldInterceptBack() {
-        // Second press inside the window: cancels the pending toast, calls MobclickAgent.a, then
-        // kills the process.
+        // Second press inside the window: cancels the pending toast, calls
+        // MobclickAgent.onKillProcess, then kills the process.
         if (backPressedOnce) {
             ToastUtil.cancelToast();
             try {
-                MobclickAgent.a(getApplicationContext());
+                MobclickAgent.onKillProcess(getApplicationContext());
                 //正常退出
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);

@@ -123,10 +123,10 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
             }
         });
 
-        Phoenix.a().a(new ImageLoader() {
+        Phoenix.config().imageLoader(new ImageLoader() {
 
             @Override
-            public void a(Context context, ImageView imageView, String imagePath, int type) {
+            public void loadImage(Context context, ImageView imageView, String imagePath, int type) {
                 Glide.with(context).load(imagePath).into(imageView);
             }
         });
@@ -145,7 +145,7 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
             TaskUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    List<MediaEntity> selectList = Phoenix.a(data);
+                    List<MediaEntity> selectList = Phoenix.result(data);
                     if (selectList != null && selectList.size() > 0) {
                         String imagePath = selectList.get(0).getLocalPath();
                         switch (pickTarget) {
@@ -286,23 +286,23 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
                 }
 
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    Phoenix.b()
-                            .b(PhoenixOption.a)
-                            .a(1)
-                            .c(1)
-                            .d(0)
-                            .g(4)
-                            .c(true)
-                            .a(true)
-                            .b(true)
-                            .e(true)
-                            .k(1024)
-                            .j(2018)
-                            .i(160).h(160)
-                            .d(false)
-                            .e(0)
-                            .f(10000)
-                            .a(PersonOpenAccountActivity.this, 1, 1000);
+                    Phoenix.with()
+                            .theme(PhoenixOption.THEME_DEFAULT)
+                            .fileType(1)
+                            .maxPickNumber(1)
+                            .minPickNumber(0)
+                            .spanCount(4)
+                            .enablePreview(true)
+                            .enableCamera(true)
+                            .enableAnimation(true)
+                            .enableCompress(true)
+                            .compressPictureFilterSize(1024)
+                            .compressVideoFilterSize(2018)
+                            .thumbnailHeight(160).thumbnailWidth(160)
+                            .enableClickSound(false)
+                            .videoFilterTime(0)
+                            .mediaFilterSize(10000)
+                            .start(PersonOpenAccountActivity.this, 1, 1000);
 
                 } else {
                     ToastUtil.showToastAsync(PersonOpenAccountActivity.this, "您拒绝了权限，相关功能将无法使用！");

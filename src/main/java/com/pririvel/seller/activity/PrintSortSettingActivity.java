@@ -121,16 +121,16 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
 
         // 48 is Gravity.TOP
         ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(this)
-                .a(48)
-                .a(true)
+                .setChildGravity(48)
+                .setScrollingEnabled(true)
                 .setGravityResolver(new IChildGravityResolver() {
                     @Override
                     public int getItemGravity(int position) {
                         // Gravity.LEFT
                         return 3;
                     }
-                }).c(1).b(1)
-                .b(true)
+                }).setOrientation(1).setRowStrategy(1)
+                .withLastRow(true)
                 .build();
         zrecyPrintSort.setLayoutManager(chipsLayoutManager);
         zrecyPrintSort.setAdapter(adapter);

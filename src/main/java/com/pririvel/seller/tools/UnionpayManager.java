@@ -91,9 +91,9 @@ public class UnionpayManager{
         } else {
             String data = ZJson.toJson(responseData);
             UnifyPayRequest unifyPayRequest = new UnifyPayRequest();
-            unifyPayRequest.b = "02";
-            unifyPayRequest.a = data;
-            UnifyPayPlugin.a(context).a(unifyPayRequest);
+            unifyPayRequest.payChannel = "02";
+            unifyPayRequest.payData = data;
+            UnifyPayPlugin.getInstance(context).sendPayRequest(unifyPayRequest);
         }
     }
 

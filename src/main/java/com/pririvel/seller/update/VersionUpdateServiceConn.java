@@ -36,7 +36,7 @@ public class VersionUpdateServiceConn implements ServiceConnection {
                     progressEvent.fileName = service1.getFileName();
                 }
 
-                EventBus.getDefault().d(progressEvent);
+                EventBus.getDefault().post(progressEvent);
             }
         });
 

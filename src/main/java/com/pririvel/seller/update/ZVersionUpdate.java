@@ -88,7 +88,7 @@ public class ZVersionUpdate {
                 public void onClick(View v) {
                     if (downloadInBackground) {
                         updateDialog.dismissDialog();
-                        EventBus.getDefault().d(new EnterAppEvent());
+                        EventBus.getDefault().post(new EnterAppEvent());
                     }
                     performUpdate(model, 1, downloadInBackground);
                 }
@@ -100,7 +100,7 @@ public class ZVersionUpdate {
                 @Override
                 public void onClick(View v) {
                     updateDialog.dismissDialog();
-                    EventBus.getDefault().d(new EnterAppEvent());
+                    EventBus.getDefault().post(new EnterAppEvent());
                 }
             }, false);
         }
@@ -110,7 +110,7 @@ public class ZVersionUpdate {
             @Override
             public void onCancel(DialogInterface dialog) {
                 if (downloadInBackground) {
-                    EventBus.getDefault().d(new EnterAppEvent());
+                    EventBus.getDefault().post(new EnterAppEvent());
                 } else {
                     ((Activity) context).finish();
                 }
@@ -171,8 +171,8 @@ public class ZVersionUpdate {
 
                     // Reads the field stored by performUpdate, not a parameter.
                     if (downloadInBackground) {
-                        EventBus.getDefault().e(new UpdateVersionEvent(ZVersionUpdate.this.apkUrl));
-                        EventBus.getDefault().d(new EnterAppEvent());
+                        EventBus.getDefault().postSticky(new UpdateVersionEvent(ZVersionUpdate.this.apkUrl));
+                        EventBus.getDefault().post(new EnterAppEvent());
                         ToastUtil.showToastAsync(context, "已进入后台下载");
                     }
                 }

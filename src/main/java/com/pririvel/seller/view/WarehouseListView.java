@@ -43,16 +43,16 @@ public class WarehouseListView extends RelativeLayout {
         View v = inflater.inflate(R.layout.layout_warehouse_list_view, this);
         recyclerView = (ZRecyclerView) v.findViewById(R.id.rcv_warehouse_view_list);
         // The warehouses are laid out as chips by ChipsLayoutManager.
-        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(getContext()).a(48).a(true)
+        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(getContext()).setChildGravity(48).setScrollingEnabled(true)
                 .setGravityResolver(new IChildGravityResolver() {
                     @Override
                     public int getItemGravity(int position) {
                         return 3;
                     }
                 })
-                .c(1)
-                .b(1)
-                .b(true)
+                .setOrientation(1)
+                .setRowStrategy(1)
+                .withLastRow(true)
                 .build();
         recyclerView.setLayoutManager(chipsLayoutManager);
         // Multiple choice: each tap flips that chip alone, and the new state is written straight

@@ -140,7 +140,7 @@ public class H5PayAction implements IWXAPIEventHandler {
 
     @Subscribe
     public void payResultDispose(WxPayEvent payEvent) {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         Intent intent = payEvent.intent;
         wxApi.handleIntent(intent, this);
     }

@@ -243,7 +243,7 @@ public class JSActionInterface implements IJSInterface {
     public void logoutsuccess() {
         if (activity == null || activity.isFinishing())
             return;
-        EventBus.a().d(new LoginOutEvent());
+        EventBus.getDefault().post(new LoginOutEvent());
         activity.finish();
     }
 

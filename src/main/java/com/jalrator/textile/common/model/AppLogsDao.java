@@ -154,4 +154,14 @@ public class AppLogsDao extends AbstractDao<AppLogs, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(AppLogs entity) {
+        return entity.get_id() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -57,4 +57,14 @@ public class DaoMaster extends AbstractDaoMaster {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
+    @Override
+    public DaoSession newSession() {
+        return newDaoSession();
+    }
+
+    @Override
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
 }

@@ -363,17 +363,17 @@ public class User implements Parcelable, BaseModel {
      */
     public void delete() {
         if (myDao == null) throw new DaoException("Entity is detached from DAO context");
-        myDao.d(this);
+        myDao.delete(this);
     }
 
     public void refresh() {
         if (myDao == null) throw new DaoException("Entity is detached from DAO context");
-        myDao.f(this);
+        myDao.refresh(this);
     }
 
     public void update() {
         if (myDao == null) throw new DaoException("Entity is detached from DAO context");
-        myDao.g(this);
+        myDao.update(this);
     }
 
     public static final Creator<User> CREATOR = new Creator<User>() {

@@ -77,7 +77,7 @@ public class UserDao extends AbstractDao<User, Long> {
         // With ifNotExists true, creating over an existing table is a no-op instead of an SQL
         // error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"User\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"User\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"KEY\" TEXT," + // 1: key
                 "\"MEMBER_NAME\" TEXT," + // 2: memberName
@@ -109,7 +109,7 @@ public class UserDao extends AbstractDao<User, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists true, dropping a missing table is not an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"User\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -117,107 +117,107 @@ public class UserDao extends AbstractDao<User, Long> {
      * must be made to both.
      */
     @Override
-    protected final void a(DatabaseStatement stmt, User entity) {
-        stmt.c();
+    protected final void bindValues(DatabaseStatement stmt, User entity) {
+        stmt.clearBindings();
 
         // A null _id leaves parameter 1 unset, so the value stored for it comes from the table's
         // AUTOINCREMENT key.
         Long id = entity.get_id();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
 
         String key = entity.getKey();
         if (key != null) {
-            stmt.a(2, key);
+            stmt.bindString(2, key);
         }
 
         String memberName = entity.getMember_name();
         if (memberName != null) {
-            stmt.a(3, memberName);
+            stmt.bindString(3, memberName);
         }
 
         String memberTruename = entity.getMember_truename();
         if (memberTruename != null) {
-            stmt.a(4, memberTruename);
+            stmt.bindString(4, memberTruename);
         }
 
         String memberAvatar = entity.getMember_avatar();
         if (memberAvatar != null) {
-            stmt.a(5, memberAvatar);
+            stmt.bindString(5, memberAvatar);
         }
 
         String memberLv = entity.getMember_lv();
         if (memberLv != null) {
-            stmt.a(6, memberLv);
+            stmt.bindString(6, memberLv);
         }
 
         String memberMobile = entity.getMember_mobile();
         if (memberMobile != null) {
-            stmt.a(7, memberMobile);
+            stmt.bindString(7, memberMobile);
         }
         // Int fields are bound without a null check, matching their NOT NULL columns.
-        stmt.a(8, entity.getMember_mobile_bind());
+        stmt.bindLong(8, entity.getMember_mobile_bind());
 
         String memberEmail = entity.getMember_email();
         if (memberEmail != null) {
-            stmt.a(9, memberEmail);
+            stmt.bindString(9, memberEmail);
         }
-        stmt.a(10, entity.getMember_email_bind());
+        stmt.bindLong(10, entity.getMember_email_bind());
 
         String isPaypassword = entity.getIs_paypassword();
         if (isPaypassword != null) {
-            stmt.a(11, isPaypassword);
+            stmt.bindString(11, isPaypassword);
         }
 
         String canCash = entity.getCan_cash();
         if (canCash != null) {
-            stmt.a(12, canCash);
+            stmt.bindString(12, canCash);
         }
 
         String backgroundimg = entity.getBackgroundimg();
         if (backgroundimg != null) {
-            stmt.a(13, backgroundimg);
+            stmt.bindString(13, backgroundimg);
         }
-        stmt.a(14, entity.getNews_num());
-        stmt.a(15, entity.getMember_sex());
+        stmt.bindLong(14, entity.getNews_num());
+        stmt.bindLong(15, entity.getMember_sex());
 
         String memberQq = entity.getMember_qq();
         if (memberQq != null) {
-            stmt.a(16, memberQq);
+            stmt.bindString(16, memberQq);
         }
 
         String memberWw = entity.getMember_ww();
         if (memberWw != null) {
-            stmt.a(17, memberWw);
+            stmt.bindString(17, memberWw);
         }
 
         String member_id = entity.getMember_id();
         if (member_id != null) {
-            stmt.a(18, member_id);
+            stmt.bindString(18, member_id);
         }
-        stmt.a(19, entity.getIs_admin());
+        stmt.bindLong(19, entity.getIs_admin());
 
         // A null store leaves parameter 20 unset, so the column stays NULL and reads back as a
         // null store.
         Store store = entity.getStore();
         if (store != null) {
-            stmt.a(20, storeConvert.convertToDatabaseValue(store));
+            stmt.bindString(20, storeConvert.convertToDatabaseValue(store));
         }
 
         String access_token = entity.getAccess_token();
         if (access_token != null) {
-            stmt.a(21, access_token);
+            stmt.bindString(21, access_token);
         }
 
         String refresh_token = entity.getRefresh_token();
         if (refresh_token != null) {
-            stmt.a(22, refresh_token);
+            stmt.bindString(22, refresh_token);
         }
 
         String token_type = entity.getToken_type();
         if (token_type != null) {
-            stmt.a(23, token_type);
+            stmt.bindString(23, token_type);
         }
     }
 
@@ -225,7 +225,7 @@ public class UserDao extends AbstractDao<User, Long> {
      * Binds every User field to an insert or update statement at index ordinal + 1.
      */
     @Override
-    protected final void a(SQLiteStatement stmt, User entity) {
+    protected final void bindValues(SQLiteStatement stmt, User entity) {
         // Statements are reused, so this clears the previous entity's values. Without it, a null
         // field would silently keep the last bound value instead of writing NULL.
         stmt.clearBindings();
@@ -328,8 +328,8 @@ public class UserDao extends AbstractDao<User, Long> {
      * User.delete, refresh and update work.
      */
     @Override
-    protected final void b(User entity) {
-        super.b(entity);
+    protected final void attachEntity(User entity) {
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -337,7 +337,7 @@ public class UserDao extends AbstractDao<User, Long> {
      * Reads the primary key alone. A NULL column gives null, not 0.
      */
     @Override
-    public Long c(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
@@ -346,7 +346,7 @@ public class UserDao extends AbstractDao<User, Long> {
      * columns are read with getInt directly, which relies on their NOT NULL constraint.
      */
     @Override
-    public User d(Cursor cursor, int offset) {
+    public User readEntity(Cursor cursor, int offset) {
         User entity = new User(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // key
@@ -376,11 +376,11 @@ public class UserDao extends AbstractDao<User, Long> {
     }
 
     /**
-     * Overwrites every field of an existing entity from the row, in the same offsets as d. The DAO
-     * session is left as it is.
+     * Overwrites every field of an existing entity from the row, in the same offsets as
+     * readEntity. The DAO session is left as it is.
      */
     @Override
-    public void a(Cursor cursor, User entity, int offset) {
+    public void readEntity(Cursor cursor, User entity, int offset) {
         entity.set_id(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setKey(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setMember_name(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -412,7 +412,7 @@ public class UserDao extends AbstractDao<User, Long> {
      * the same value.
      */
     @Override
-    protected final Long a(User entity, long rowId) {
+    protected final Long updateKeyAfterInsert(User entity, long rowId) {
         entity.set_id(rowId);
         return rowId;
     }
@@ -422,12 +422,22 @@ public class UserDao extends AbstractDao<User, Long> {
      * which is null until the entity has been inserted or given an id.
      */
     @Override
-    public Long a(User entity) {
+    public Long getKey(User entity) {
         if (entity != null) {
             return entity.get_id();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(User entity) {
+        return entity.get_id() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -30,7 +30,7 @@ public class LoginManager {
     private static User currentUser;
 
     public static void loadCurrentUser() {
-        List<User> list = GDaoManager.getInstance().getDaoSession().getUserDao().a();
+        List<User> list = GDaoManager.getInstance().getDaoSession().getUserDao().loadAll();
         if (ListUtil.isNotEmpty(list)) {
             // Only the first stored row is used. If the list is empty, currentUser keeps its
             // previous value.
@@ -62,15 +62,15 @@ public class LoginManager {
         synchronized (LoginManager.class) {
             UserDao dao = GDaoManager.getInstance().getDaoSession().getUserDao();
             if (currentUser == null) {
-                dao.c(user);
+                dao.insert(user);
                 currentUser = user;
                 ZData.setHost(user.getKey());
-                EventBus.a().d(new UserChangeEvent());// 数据改变已经发送给EventBus通知
+                EventBus.getDefault().post(new UserChangeEvent());// 数据改变已经发送给EventBus通知
             } else {
                 // mergeUser returns the same object as user, so setHost gets the old key when the
                 // new one is blank.
                 currentUser = mergeUser(currentUser, user);
-                dao.g(currentUser);
+                dao.update(currentUser);
                 ZData.setHost(user.getKey());
             }
         }
@@ -91,10 +91,10 @@ public class LoginManager {
     public static void logout() {
         // With no user loaded, the token is still cleared but no change event is posted.
         if (currentUser != null) {
-            GDaoManager.getInstance().getDaoSession().getUserDao().b();
+            GDaoManager.getInstance().getDaoSession().getUserDao().deleteAll();
             currentUser = null;
             ZData.setHost(null);
-            EventBus.a().d(new UserChangeEvent());// 数据改变已经发送给EventBus通知
+            EventBus.getDefault().post(new UserChangeEvent());// 数据改变已经发送给EventBus通知
         }
         SettingManager.remove("erp_token");
     }

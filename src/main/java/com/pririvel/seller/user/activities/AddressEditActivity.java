@@ -246,7 +246,7 @@ public class AddressEditActivity extends TitleBarActivity {
                         // subscribes to in order to refresh its list.
                         LoadingDialog.dismiss();
                         ToastUtil.showToastAsync(AddressEditActivity.this, "保存成功");
-                        EventBus.getDefault().d(new AddressChangedEvent());
+                        EventBus.getDefault().post(new AddressChangedEvent());
                         finish();
                     }
                 });

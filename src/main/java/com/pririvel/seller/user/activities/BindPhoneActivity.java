@@ -207,7 +207,7 @@ public class BindPhoneActivity extends TitleBarActivity implements DataMiner.Dat
                         user.setBindPhone(true);
                         user.setMember_mobile(phoneNumber);
                         LoginManager.setCurrentUser(user);
-                        EventBus.getDefault().d(new UserChangeEvent());
+                        EventBus.getDefault().post(new UserChangeEvent());
                     }
                 }
                 finish();

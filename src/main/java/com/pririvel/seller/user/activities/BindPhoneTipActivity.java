@@ -77,7 +77,7 @@ public class BindPhoneTipActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 finish();
-                                EventBus.getDefault().d(new ExitAppEvent());
+                                EventBus.getDefault().post(new ExitAppEvent());
                             }
                         }).show();
 

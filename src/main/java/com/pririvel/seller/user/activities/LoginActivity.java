@@ -398,7 +398,7 @@ public class LoginActivity extends BaseActivity {
                     if (!RouterHelper.isHomeActivityOpen(LoginActivity.this)) {
                         Router.openHref(LoginActivity.this, "Home");
                     }
-                    EventBus.getDefault().d(new LoginSuccessEvent());
+                    EventBus.getDefault().post(new LoginSuccessEvent());
                     finish();
                 }
             });
@@ -517,7 +517,7 @@ public class LoginActivity extends BaseActivity {
             public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
                 finish();
                 if (AppStoreManager.getInstance().isEnabled()) {
-                    EventBus.getDefault().d(new ExitAppEvent());
+                    EventBus.getDefault().post(new ExitAppEvent());
                 }
             }
 

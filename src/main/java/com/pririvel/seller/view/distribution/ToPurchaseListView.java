@@ -117,7 +117,7 @@ public class ToPurchaseListView extends PTRListDataView<StorePurchaseModel> {
         paramsMap.put("data", ZJson.toJson(params));
 
         // A TakeGoodsTotalEvent goes out on the default EventBus every time a load is built.
-        EventBus.getDefault().d(new TakeGoodsTotalEvent());
+        EventBus.getDefault().post(new TakeGoodsTotalEvent());
         return ZData.getFactory(PHPDistributionMiners.class).getStorePurchaseList(paramsMap, dataMinerObserver).setShowLoading(false);
     }
 

@@ -21,12 +21,12 @@ public class PickerConfigBuilder {
     }
 
     public PickerConfigBuilder setType(Type type) {
-        config.a = type;
+        config.mType = type;
         return this;
     }
 
     public PickerConfigBuilder setBackgroundColor(int backgroundColor) {
-        config.b = backgroundColor;
+        config.mThemeColor = backgroundColor;
         return this;
     }
 
@@ -36,17 +36,17 @@ public class PickerConfigBuilder {
     }
 
     public PickerConfigBuilder setDividerColor(int dividerColor) {
-        config.g = dividerColor;
+        config.mWheelTVNormalColor = dividerColor;
         return this;
     }
 
     public PickerConfigBuilder setHighlightColor(int highlightColor) {
-        config.h = highlightColor;
+        config.mWheelTVSelectorColor = highlightColor;
         return this;
     }
 
     public PickerConfigBuilder setTextSize(int textSize) {
-        config.i = textSize;
+        config.mWheelTVSize = textSize;
         return this;
     }
 
@@ -55,17 +55,17 @@ public class PickerConfigBuilder {
      * CustomPickerConfig's default.
      */
     public PickerConfigBuilder setStartMillis(long startingMillis) {
-        config.p = new WheelCalendar(startingMillis);
+        config.mMinCalendar = new WheelCalendar(startingMillis);
         return this;
     }
 
     public PickerConfigBuilder setEndMillis(long endMillis) {
-        config.q = new WheelCalendar(endMillis);
+        config.mMaxCalendar = new WheelCalendar(endMillis);
         return this;
     }
 
     public PickerConfigBuilder setCurrentMillis(long currentMillis) {
-        config.r = new WheelCalendar(currentMillis);
+        config.mCurrentCalendar = new WheelCalendar(currentMillis);
         return this;
     }
 

@@ -58,11 +58,11 @@ public class PrinterSetTimePickerView extends FrameLayout implements OnWheelChan
         dayWheel = (WheelView)contentView.findViewById(R.id.day);
         hourWheel = (WheelView)contentView.findViewById(R.id.hour);
         minuteWheel = (WheelView)contentView.findViewById(R.id.minute);
-        yearWheel.a(this);
-        monthWheel.a(this);
-        dayWheel.a(this);
-        hourWheel.a(this);
-        minuteWheel.a(this);
+        yearWheel.addChangingListener(this);
+        monthWheel.addChangingListener(this);
+        dayWheel.addChangingListener(this);
+        hourWheel.addChangingListener(this);
+        minuteWheel.addChangingListener(this);
 
         // Seeded with now so getCurTimeStr has a value before any wheel moves.
         currentTimeStr = DateTimeUtils.formatTimestamp(System.currentTimeMillis(), DateTimeUtils.hourMinutePattern);
@@ -93,13 +93,13 @@ public class PrinterSetTimePickerView extends FrameLayout implements OnWheelChan
         // Clears the fields taken from now, so seconds and milliseconds are zero and no unset
         // field carries over.
         cal.clear();
-        cal.set(Calendar.YEAR, timeWheel.j());
+        cal.set(Calendar.YEAR, timeWheel.getCurrentYear());
         // Calendar.MONTH is zero-based, so one is subtracted from the value set as month.
-        cal.set(Calendar.MONTH, timeWheel.k() - 1);
-        cal.set(Calendar.DATE, timeWheel.l());
+        cal.set(Calendar.MONTH, timeWheel.getCurrentMonth() - 1);
+        cal.set(Calendar.DATE, timeWheel.getCurrentDay());
 
-        cal.set(Calendar.HOUR_OF_DAY, timeWheel.m());
-        cal.set(Calendar.MINUTE, timeWheel.n());
+        cal.set(Calendar.HOUR_OF_DAY, timeWheel.getCurrentHour());
+        cal.set(Calendar.MINUTE, timeWheel.getCurrentMinute());
         currentTimeStr = DateTimeUtils.formatTimestamp(cal.getTimeInMillis(),DateTimeUtils.hourMinutePattern);
         Log.e(logTag,currentTimeStr);
         if(changeListener != null){
@@ -111,7 +111,7 @@ public class PrinterSetTimePickerView extends FrameLayout implements OnWheelChan
      * Every call recomputes the string from the wheels.
      */
     @Override
-    public void a(WheelView wheelView, int i, int i1) {
+    public void onChanged(WheelView wheelView, int i, int i1) {
         updateTime();
     }
 

@@ -56,11 +56,11 @@ public class TimePickerView extends FrameLayout implements OnWheelChangedListene
         dayWheel = (WheelView)contentView.findViewById(R.id.day);
         hourWheel = (WheelView)contentView.findViewById(R.id.hour);
         minuteWheel = (WheelView)contentView.findViewById(R.id.minute);
-        yearWheel.a(this);
-        monthWheel.a(this);
-        dayWheel.a(this);
-        hourWheel.a(this);
-        minuteWheel.a(this);
+        yearWheel.addChangingListener(this);
+        monthWheel.addChangingListener(this);
+        dayWheel.addChangingListener(this);
+        hourWheel.addChangingListener(this);
+        minuteWheel.addChangingListener(this);
     }
 
     /**
@@ -86,12 +86,12 @@ public class TimePickerView extends FrameLayout implements OnWheelChangedListene
         Calendar cal = Calendar.getInstance();
         // Drops the fields taken from now so the result has zero seconds and milliseconds.
         cal.clear();
-        cal.set(Calendar.YEAR, timeWheel.j());
+        cal.set(Calendar.YEAR, timeWheel.getCurrentYear());
         // Calendar.MONTH is zero-based, hence the subtraction.
-        cal.set(Calendar.MONTH, timeWheel.k() - 1);
-        cal.set(Calendar.DATE, timeWheel.l());
-        cal.set(Calendar.HOUR_OF_DAY, timeWheel.m());
-        cal.set(Calendar.MINUTE, timeWheel.n());
+        cal.set(Calendar.MONTH, timeWheel.getCurrentMonth() - 1);
+        cal.set(Calendar.DATE, timeWheel.getCurrentDay());
+        cal.set(Calendar.HOUR_OF_DAY, timeWheel.getCurrentHour());
+        cal.set(Calendar.MINUTE, timeWheel.getCurrentMinute());
         currentMillis = cal.getTimeInMillis();
         if (dateSetListener != null) {
             dateSetListener.onDateSet(currentMillis);
@@ -110,7 +110,7 @@ public class TimePickerView extends FrameLayout implements OnWheelChangedListene
     }
 
     @Override
-    public void a(WheelView wheelView, int i, int i1) {
+    public void onChanged(WheelView wheelView, int i, int i1) {
         updateCurrentMillis();
     }
 }

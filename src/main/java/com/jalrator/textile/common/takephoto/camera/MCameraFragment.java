@@ -74,14 +74,14 @@ public class MCameraFragment extends CameraFragment {
 
         // 是否使用前置摄像头
         @Override
-        protected boolean n() {
+        protected boolean useFrontFacingCamera() {
             return getArguments() != null
                     && getArguments().getBoolean("camera.USE_FFC");
         }
 
         @Override
         public void saveImage(PictureTransaction xact, byte[] image) {
-            File photo = this.k();
+            File photo = this.getPhotoPath();
             FileOutputStream fos;
 
             if (photo.exists()) {
@@ -95,7 +95,7 @@ public class MCameraFragment extends CameraFragment {
                 fos.getFD().sync();
                 bos.close();
 
-                if (o()) {
+                if (scanSavedImage()) {
                     MediaScannerConnection.scanFile(MCameraFragment.this.getContext(),
                             new String[]{photo.getPath()},
                             mimeTypes,
@@ -124,12 +124,12 @@ public class MCameraFragment extends CameraFragment {
         }
 
         @Override
-        public boolean g() {
+        public boolean useSingleShotMode() {
             return true;
         }
 
         @Override
-        public boolean i() {
+        public boolean useFullBleedPreview() {
             return true;
         }
     }

@@ -53,9 +53,9 @@ public class UCropManager {
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         int themeColor = ZData.getContext().getResources().getColor(R.color.theme);
-        options.a(themeColor);
-        options.b(themeColor);
-        options.c(themeColor);
+        options.setToolbarColor(themeColor);
+        options.setStatusBarColor(themeColor);
+        options.setActiveWidgetColor(themeColor);
         return uCrop.withOptions(options);
     }
 }
