@@ -10,9 +10,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Stand-in for the camera library's host: the choices a camera fragment asks of it (which camera,
- * picture parameters and size, single-shot and full-bleed preview) and saving the taken JPEG to a
- * new file in the app's pictures directory. The size is the one the parameters hold.
+ * Stand-in for the camera library's host: the choices a camera fragment asks of it (which camera
+ * id, picture parameters and size, single-shot and full-bleed preview) and saving the taken JPEG
+ * to a new file in the app's pictures directory. The size is the one the parameters hold.
  */
 public class SimpleCameraHost {
 
@@ -24,6 +24,19 @@ public class SimpleCameraHost {
 
     protected boolean useFrontFacingCamera() {
         return false;
+    }
+
+    /** The id of the camera useFrontFacingCamera() asks for (the first such camera), else 0. */
+    public int getCameraId() {
+        int facing = useFrontFacingCamera() ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == facing) {
+                return id;
+            }
+        }
+        return 0;
     }
 
     public boolean useSingleShotMode() {
