@@ -193,7 +193,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
                                         // That suppresses retries for the interval while the
                                         // previously stored token, possibly empty, stays in place.
                                         SettingManager.putLong("get_erpToken_time", System.currentTimeMillis());
-                                        AccountMiners.ErpTokenEntity lastResult = dataMiner.getLastResult();
+                                        AccountMiners.ErpTokenEntity lastResult = (AccountMiners.ErpTokenEntity) dataMiner.getLastResult();
                                         ErpToken erpToken = lastResult.getResponseData();
                                         if (erpToken != null) {
                                             SettingManager.putString("erp_token", erpToken.getBladeAuth());
@@ -565,7 +565,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
         ZData.getFactory(AppMiners.class).getAppReleaseDetail("5", new DataMiner.DataMinerObserver() {
             @Override
             public void onDataSuccess(DataMiner dataMiner) {
-                AppMiners.UpdateInfoEntity lastResult = dataMiner.getLastResult();
+                AppMiners.UpdateInfoEntity lastResult = (AppMiners.UpdateInfoEntity) dataMiner.getLastResult();
                 updateModel = lastResult.getResponseData();
                 TaskUtil.runOnUiThread(new Runnable() {
                     @Override
@@ -702,7 +702,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
                 TaskUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AppMiners.AppNoticeEntity appNoticeEntity = dataMiner.getLastResult();
+                        AppMiners.AppNoticeEntity appNoticeEntity = (AppMiners.AppNoticeEntity) dataMiner.getLastResult();
                         final NoticeModel noticeModel = appNoticeEntity.getResponseData();
                         // Nothing is shown when the notice has empty content.
                         if (noticeModel != null && StringUtil.isNotEmpty(noticeModel.getArticle_content())) {

@@ -40,9 +40,9 @@ class OkHttpImp implements HttpImp {
      */
     OkHttpImp() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(10000, TimeUnit.MILLISECONDS)
-                .c(60 * 1000, TimeUnit.MILLISECONDS)
-                .b(60 * 1000, TimeUnit.MILLISECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .writeTimeout(60 * 1000, TimeUnit.MILLISECONDS)
+                .readTimeout(60 * 1000, TimeUnit.MILLISECONDS)
                 .cache((Cache) null);
         // 使用系统默认的证书校验
         SSLSocketFactory sslSocketFactory = createSslSocketFactory();
@@ -59,13 +59,13 @@ class OkHttpImp implements HttpImp {
                 Constructor<?> constructor = interceptorClass.getConstructor(new Class[]{Context.class});
                 Interceptor cookieInterceptor = (Interceptor) constructor.newInstance(ZData.getContext());
                 if(cookieInterceptor != null){
-                    builder.a(cookieInterceptor);
+                    builder.addInterceptor(cookieInterceptor);
                 }
             } catch (Throwable t) { //多捕获一个throwable
             }
         }
 
-        client = builder.a();
+        client = builder.build();
     }
 
     /**
@@ -104,13 +104,13 @@ class OkHttpImp implements HttpImp {
     @Override
     public StringResponse fetchString(String method, String url, Map<String, Object> params, Map<String, String> headers, Map<String, UploadFile> file) throws IOException {
         Response response = execute(method, url, params, headers, file);
-        return new StringResponse(response.b(), response.f().e());
+        return new StringResponse(response.code(), response.body().string());
     }
 
     @Override
     public StreamResponse fetchStream(String method, String url, Map<String, Object> params, Map<String, String> headers) throws IOException {
         Response response = execute(method, url, params, headers, null);
-        return new StreamResponse(response.b(), response.a("Content-Type"), response.f().c());
+        return new StreamResponse(response.code(), response.header("Content-Type"), response.body().byteStream());
     }
 
     private Response execute(String method, String url, Map<String, Object> params, Map<String, String> headers, Map<String, UploadFile> file) throws IOException {
@@ -118,21 +118,21 @@ class OkHttpImp implements HttpImp {
         //添加header
         if (headers != null) {
             for (String key : headers.keySet()) {
-                builder.a(key, headers.get(key));
+                builder.addHeader(key, headers.get(key));
             }
         }
 
         // GET sends no body, so params are ignored and only headers and the URL are used.
         if ("GET".equals(method)) {
-            builder.a().a(url);
+            builder.get().url(url);
         } else {
             // Without files, the body is JSON or url-encoded form. With files, it is multipart.
             builder.method(method, file == null
                     ? createBody(params, headers)
                     : createMultipartBody(params, file))
-                    .a(url);
+                    .url(url);
         }
-        return client.newCall(builder.b()).a();
+        return client.newCall(builder.build()).execute();
     }
 
     private static RequestBody createBody(Map<String, Object> params, Map<String, String> headers) {
@@ -140,7 +140,7 @@ class OkHttpImp implements HttpImp {
         // casing falls through to a form body.
         if (headers != null && headers.containsKey("Content-Type") && StringUtil.isEqual(headers.get("Content-Type"), "application/json; charset=utf-8")) {
             //json
-            return RequestBody.create(MediaType.a("application/json; charset=utf-8"), ZJson.toJson(params));
+            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ZJson.toJson(params));
 
         } else {
             //默认normal
@@ -156,9 +156,9 @@ class OkHttpImp implements HttpImp {
         }
         FormBody.Builder fieldBuilder = new FormBody.Builder();
         for (String key : params.keySet()) {
-            fieldBuilder.a(key, params.get(key).toString());
+            fieldBuilder.add(key, params.get(key).toString());
         }
-        return fieldBuilder.a();
+        return fieldBuilder.build();
     }
 
 
@@ -167,7 +167,7 @@ class OkHttpImp implements HttpImp {
      * uploadFile.mediaType as its content type.
      */
     private static RequestBody createMultipartBody(Map<String, Object> params, Map<String, UploadFile> file) {
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.e);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //params
         for (String key : params.keySet()) {
             builder.addFormDataPart(key, params.get(key).toString());
@@ -176,9 +176,9 @@ class OkHttpImp implements HttpImp {
         for (String key : file.keySet()) {
             UploadFile uploadFile = file.get(key);
             builder.addFormDataPart(key, uploadFile.file.getName(),
-                    RequestBody.create(MediaType.a(uploadFile.mediaType), uploadFile.file));
+                    RequestBody.create(MediaType.parse(uploadFile.mediaType), uploadFile.file));
         }
-        return builder.a();
+        return builder.build();
     }
 
 }

@@ -75,6 +75,32 @@ public class ZData {
         return (T) factory;
     }
 
+    public static <T extends MinerFactory> T create(Class<T> clazz) {
+        return getFactory(clazz);
+    }
+
+    public static <T extends MinerFactory> T getMiner(Class<T> clazz) {
+        return getFactory(clazz);
+    }
+
+    public static <T extends MinerFactory> T get(Class<T> clazz) {
+        return getFactory(clazz);
+    }
+
+    /**
+     * The logged-in user's key, sent as the field "key" with every request.
+     */
+    public static void setUserKey(String key) {
+        setHost(key);
+    }
+
+    /**
+     * The token sent as header "Blade-Auth" with every request.
+     */
+    public static void setJavaAuthorization(String authorization) {
+        setAppKey(authorization);
+    }
+
     public static void setHost(String h) {
         host = h;
     }

@@ -224,7 +224,7 @@ public class HasTakenGoodsUserListView extends PTRHeaderListDataView<HasTokenGoo
 
     @Override
     protected ArrayList<HasTokenGoodsStatisticModel> parseData(DataMiner dependentDataMiner) {
-        HasTokenGoodsMiners.HasTakenGoodsUserListEntity dataMiner = dependentDataMiner.getEntity();
+        HasTokenGoodsMiners.HasTakenGoodsUserListEntity dataMiner = (HasTokenGoodsMiners.HasTakenGoodsUserListEntity) dependentDataMiner.getEntity();
         ArrayList<HasTokenGoodsStatisticModel> data = dataMiner.getResponseData();
         return data;
     }

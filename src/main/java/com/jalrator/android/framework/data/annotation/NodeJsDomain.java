@@ -2,8 +2,8 @@ package com.jalrator.android.framework.data.annotation;
 
 public enum NodeJsDomain {
 
-    Default(Endpoint.defaultUrl), NEW_Default(Endpoint.newDefaultUrl), NODE_JS_ORI(Endpoint.nodeJsOriUrl), PHP_LARAVEL(Endpoint.phpLaravelUrl),
-    NODE_JS_SHOP(Endpoint.nodeJsShopUrl), NODE_JS_OLD(Endpoint.nodeJsOldUrl);
+    Default(Endpoint.nodeJsApiUrl), NEW_Default(Endpoint.extApiUrl), NODE_JS_ORI(Endpoint.apiUrl), PHP_LARAVEL(Endpoint.phpApiUrl),
+    NODE_JS_SHOP(Endpoint.shopUrl), NODE_JS_OLD(Endpoint.commonApiUrl);
 
     private String url;
 
@@ -24,12 +24,12 @@ public enum NodeJsDomain {
      * change so url() returns the new values.
      */
     public static void init() {
-        Default.setUrl(Endpoint.defaultUrl);
-        NEW_Default.setUrl(Endpoint.newDefaultUrl);
-        NODE_JS_ORI.setUrl(Endpoint.nodeJsOriUrl);
-        PHP_LARAVEL.setUrl(Endpoint.phpLaravelUrl);
-        NODE_JS_OLD.setUrl(Endpoint.nodeJsOldUrl);
-        NODE_JS_SHOP.setUrl(Endpoint.nodeJsShopUrl);
+        Default.setUrl(Endpoint.nodeJsApiUrl);
+        NEW_Default.setUrl(Endpoint.extApiUrl);
+        NODE_JS_ORI.setUrl(Endpoint.apiUrl);
+        PHP_LARAVEL.setUrl(Endpoint.phpApiUrl);
+        NODE_JS_OLD.setUrl(Endpoint.commonApiUrl);
+        NODE_JS_SHOP.setUrl(Endpoint.shopUrl);
     }
 
 }

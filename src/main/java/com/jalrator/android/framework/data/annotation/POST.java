@@ -1,5 +1,6 @@
 package com.jalrator.android.framework.data.annotation;
 
+import com.jalrator.android.framework.data.entity.BaseDataEntity;
 import com.jalrator.android.framework.data.entity.ResultEntity;
 
 import java.lang.annotation.ElementType;
@@ -12,12 +13,21 @@ import java.lang.annotation.Target;
 public @interface POST {
 
     /**
-     * url and resultType have no defaults, so every annotated method must supply both.
+     * The path is url or value; name or contentType gives the Content-Type; the result type is
+     * resultType, type or entityClass (BaseDataEntity when none is given).
      */
-    String url();
+    String url() default "";
+
+    String value() default "";
 
     String name() default "";
 
-    Class<? extends ResultEntity> resultType();
+    String contentType() default "";
+
+    Class<? extends ResultEntity> resultType() default BaseDataEntity.class;
+
+    Class<? extends ResultEntity> type() default BaseDataEntity.class;
+
+    Class<? extends ResultEntity> entityClass() default BaseDataEntity.class;
 
 }

@@ -159,7 +159,7 @@ class CacheStorage extends SQLiteOpenHelper {
         }
         Cache cache = new Cache();
         // Past t1 the content is still returned, only flagged as timed out.
-        cache.timedOut = (t1 < now);
+        cache.expired = (t1 < now);
         Reader reader = null;
         try {
             reader = new FileReader(cacheFile);
@@ -174,7 +174,7 @@ class CacheStorage extends SQLiteOpenHelper {
                 content.append(buffer, 0, read);
             }
             if (content.length() > 0) {
-                cache.content = content.toString();
+                cache.body = content.toString();
             } else {
                 return null;
             }

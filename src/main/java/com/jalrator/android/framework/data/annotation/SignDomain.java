@@ -1,0 +1,7 @@
+package com.jalrator.android.framework.data.annotation;
+
+public enum SignDomain {
+
+    Default
+
+}
