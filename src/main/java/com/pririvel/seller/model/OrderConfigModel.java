@@ -56,21 +56,21 @@ public class OrderConfigModel implements BaseModel {
      * 0-显示商品名称
      */
     public boolean isShowGoodsName(){
-        return StringUtil.b(showConfig,SHOW_GOODS_NAME);
+        return StringUtil.contains(showConfig,SHOW_GOODS_NAME);
     }
 
     /**
      * 1-显示商品规格
      */
     public boolean isShowGoodsSpce(){
-        return  StringUtil.b(showConfig,SHOW_GOODS_SPCE);
+        return  StringUtil.contains(showConfig,SHOW_GOODS_SPCE);
     }
 
     /**
      * 2-显示商品编码
      */
     public boolean isShowGoodsCode(){
-        return StringUtil.b(showConfig,SHOW_GOODS_CODE);
+        return StringUtil.contains(showConfig,SHOW_GOODS_CODE);
     }
 
     /**
@@ -78,26 +78,26 @@ public class OrderConfigModel implements BaseModel {
      */
     public boolean isShowGoodsStyleCode(){
         // Code "3" is checked only against showConfig. There is no print check for it.
-        return StringUtil.b(showConfig,SHOW_GOODS_STYLE_CODE);
+        return StringUtil.contains(showConfig,SHOW_GOODS_STYLE_CODE);
     }
 
     /**
      * 0-打印商品名称
      */
     public boolean isPrintGoodsName(){
-        return StringUtil.b(printConfig,PRINT_GOODS_NAME);
+        return StringUtil.contains(printConfig,PRINT_GOODS_NAME);
     }
     /**
      * 1-打印商品规格
      */
     public boolean isPrintGoodsSpce(){
-        return StringUtil.b(printConfig,PRINT_GOODS_SPCE);
+        return StringUtil.contains(printConfig,PRINT_GOODS_SPCE);
     }
     /**
      * 2-打印商品编码
      */
     public boolean isPrintGoodsCode(){
-        return StringUtil.b(printConfig,PRINT_GOODS_CODE);
+        return StringUtil.contains(printConfig,PRINT_GOODS_CODE);
     }
 
     public String getShowConfig() {

@@ -43,9 +43,9 @@ public class RepaymentRefundViewModel implements BaseModel{
     }
 
     public String getMerchantAvailBalance() {
-        // Returns "0.00" whenever StringUtil.a accepts the stored value; otherwise the stored
+        // Returns "0.00" whenever StringUtil.isEmpty accepts the stored value; otherwise the stored
         // string is returned unchanged.
-        if(StringUtil.a(merchantAvailBalance)){
+        if(StringUtil.isEmpty(merchantAvailBalance)){
             return "0.00";
         }
         return merchantAvailBalance;
@@ -56,9 +56,9 @@ public class RepaymentRefundViewModel implements BaseModel{
     }
 
     public String getRefundAmount() {
-        // Same rule as the balance: "0.00" when StringUtil.a accepts the value, else the string as
+        // Same rule as the balance: "0.00" when StringUtil.isEmpty accepts the value, else the string as
         // set.
-        if(StringUtil.a(refundAmount)){
+        if(StringUtil.isEmpty(refundAmount)){
             return "0.00";
         }
         return refundAmount;

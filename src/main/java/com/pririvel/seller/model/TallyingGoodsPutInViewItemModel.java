@@ -153,7 +153,7 @@ public class TallyingGoodsPutInViewItemModel implements BaseModel {
 		private String uniqueCode;
 
 		public String getOutOrderSn() {
-			return StringUtil.h(outOrderSn);
+			return StringUtil.nullToEmpty(outOrderSn);
 		}
 
 		public void setOutOrderSn(String outOrderSn) {
@@ -161,7 +161,7 @@ public class TallyingGoodsPutInViewItemModel implements BaseModel {
 		}
 
 		public String getOutUniqueCode() {
-			return StringUtil.h(outUniqueCode);
+			return StringUtil.nullToEmpty(outUniqueCode);
 		}
 
 		public void setOutUniqueCode(String outUniqueCode) {
@@ -182,7 +182,7 @@ public class TallyingGoodsPutInViewItemModel implements BaseModel {
 		}
 
 		public String getUniqueCode() {
-			return StringUtil.h(uniqueCode);
+			return StringUtil.nullToEmpty(uniqueCode);
 		}
 
 		public void setUniqueCode(String uniqueCode) {

@@ -29,7 +29,7 @@ public class TallyingGoodsRecordGoodsModel implements BaseModel, Serializable {
 		// Only the first entry of items is used, and no UniqueCodeInfo is attached when that entry
 		// is null. Values are read through the source's getters. The new scanType is always 1,
 		// whatever the source held.
-		if (ListUtil.b(this.items) && this.items.get(0) != null) {
+		if (ListUtil.isNotEmpty(this.items) && this.items.get(0) != null) {
 			UniqueCodeInfo item = new UniqueCodeInfo();
 			temp.setUniqueCodeInfo(item);
 			
@@ -133,7 +133,7 @@ public class TallyingGoodsRecordGoodsModel implements BaseModel, Serializable {
 	public UniqueCodeInfo getUniqueCode() {
 		// Returns the first entry of items or null. Later entries are never exposed through this
 		// method.
-		if (!ListUtil.a(this.items) && this.items.get(0) != null) {
+		if (!ListUtil.isEmpty(this.items) && this.items.get(0) != null) {
 			return this.items.get(0);
 		}
 		return null;
