@@ -51,7 +51,7 @@ public class SettingManager {
     public static int getIntOrDefault(String k, int defaultValue) {
         String k0 = getString(k);
 
-        if (StringUtil.isEmpty(k)) {
+        if (StringUtil.isEmpty(k0)) {
             return defaultValue;
         } else {
             try {
@@ -65,7 +65,7 @@ public class SettingManager {
     public static long getLongOrDefault(String k, long defaultValue) {
         String k0 = getString(k);
 
-        if (StringUtil.isEmpty(k)) {
+        if (StringUtil.isEmpty(k0)) {
             return defaultValue;
         } else {
             try {
