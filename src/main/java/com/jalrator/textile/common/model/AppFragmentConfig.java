@@ -1,0 +1,4 @@
+package com.jalrator.textile.common.model;
+
+public class AppFragmentConfig implements BaseModel {
+}

@@ -1,0 +1,6 @@
+package com.pririvel.seller.user.model.account;
+
+import com.jalrator.textile.common.model.BaseModel;
+
+public class FastUser implements BaseModel {
+}
