@@ -39,7 +39,7 @@ public interface AppMiners extends MinerFactory {
             url = "/article/detail",
             resultType = AppMiners.AppNoticeEntity.class
     )
-    public DataMiner getNoticeInfo(@Param(name = "account_type") int account_type, DataMiner.DataMinerObserver observer);
+    public DataMiner getArticleDetail(@Param(name = "account_type") int account_type, DataMiner.DataMinerObserver observer);
 
 
     @NodeJS(
@@ -60,7 +60,7 @@ public interface AppMiners extends MinerFactory {
             url = "/blade-system/apprelease/detail/",
             resultType = AppMiners.UpdateInfoEntity.class
     )
-    public DataMiner getUpdate(@Param(name = "appId") String appId, DataMiner.DataMinerObserver observer);
+    public DataMiner getAppReleaseDetail(@Param(name = "appId") String appId, DataMiner.DataMinerObserver observer);
 
     public class UpdateInfoEntity extends BaseDataEntity<UpdateModel> {
 

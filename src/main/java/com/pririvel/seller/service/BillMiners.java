@@ -156,7 +156,7 @@ public interface BillMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/storeapprefundgoods/moneyView", name = "application/json; charset=utf-8",resultType = ConfirmRefundValidateEntity.class)
-    DataMiner getRefundMoneyView(@MapParam ArrayMap<String,Object> refundIds, DataMiner.DataMinerObserver observer);
+    DataMiner confirmRefundValidate(@MapParam ArrayMap<String,Object> refundIds, DataMiner.DataMinerObserver observer);
 
     /**
      * This reuses the goods-list entity of getCancelOrderGoodsList, but is keyed by supplierId
@@ -173,6 +173,10 @@ public interface BillMiners extends MinerFactory {
     @NodeJS(domain = NodeJsDomain.NEW_Default)
     @GET(url = "/api/seller/payment/billDetail", resultType = BillDetailsEntity.class)
     DataMiner getBillDetail(@Param(name = "payOrderSn") String payOrderSn, DataMiner.DataMinerObserver observer);
+
+    default DataMiner getBillDetails(String payOrderSn, DataMiner.DataMinerObserver observer) {
+        return getBillDetail(payOrderSn, observer);
+    }
 
     /**
      * Like agreeCancel, the reply carries no model, only the base entity.
@@ -196,6 +200,10 @@ public interface BillMiners extends MinerFactory {
     @NodeJS(domain = NodeJsDomain.NEW_Default)
     @GET(url = "/api/seller/payment/bankcard", resultType = RequestWithdrawalEntity.class)
     DataMiner getBankCard(DataMiner.DataMinerObserver observer);
+
+    default DataMiner requestWithdrawal(DataMiner.DataMinerObserver observer) {
+        return getBankCard(observer);
+    }
 
     /**
      * This shares FastAuditCountModelEntity with getCancelTotal, so the two totals must keep one
@@ -232,7 +240,7 @@ public interface BillMiners extends MinerFactory {
 
     @GET(url = "/zjf-wms/storeappcancelstore/v2/userList", resultType = CancelOrderUserListEntity.class)
     @JavaApi
-    DataMiner getCancelUserList(@Param(name = "storeId") String storeId, DataMiner.DataMinerObserver observer);
+    DataMiner getCancelOrderUserList(@Param(name = "storeId") String storeId, DataMiner.DataMinerObserver observer);
 
 
     /**

@@ -20,16 +20,24 @@ public interface CommonUtilMiners extends MinerFactory {
     @POST(url = "/zjf-pays/imgOcr/cardFront", resultType = CardFrontOcrEntity.class)
     DataMiner uploadCardFrontOcr(@File(name = "file") UploadFile file, DataMiner.DataMinerObserver observer);
 
+    default DataMiner ocrCardFront(UploadFile file, DataMiner.DataMinerObserver observer) {
+        return uploadCardFrontOcr(file, observer);
+    }
+
     @JavaApi
     @POST(url = "/zjf-pays/imgOcr/cardBack", resultType = CardBackOcrEntity.class)
     DataMiner uploadCardBackOcr(@File(name = "file") UploadFile file, DataMiner.DataMinerObserver observer);
+
+    default DataMiner ocrCardBack(UploadFile file, DataMiner.DataMinerObserver observer) {
+        return uploadCardBackOcr(file, observer);
+    }
 
     /**
      * type is a boxed Integer, so callers may pass null.
      */
     @JavaApi
     @POST(url = "/zjf-pays/imgOcr/license", resultType = LicenseOcrEntity.class)
-    DataMiner uploadLicenseOcr(@Param(name = "type") Integer type, @File(name = "file") UploadFile file, DataMiner.DataMinerObserver observer);
+    DataMiner ocrLicense(@Param(name = "type") Integer type, @File(name = "file") UploadFile file, DataMiner.DataMinerObserver observer);
 
     /**
      * The empty subclasses fix the model type for each OCR reply.

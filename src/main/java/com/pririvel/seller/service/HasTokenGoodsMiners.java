@@ -21,25 +21,25 @@ import java.util.ArrayList;
 public interface HasTokenGoodsMiners extends MinerFactory {
 
     /**
-     * Payload type for takeGoodsNum. A class literal cannot carry type arguments, so each named
+     * Payload type for getTakeGoodsNumStatistics. A class literal cannot carry type arguments, so each named
      * subclass here is what a resultType can point at.
      */
     class  TakeGoodsNumStatisticsEntity extends BaseDataEntity<TakeGoodsNumStatisticsModel> {}
 
     /**
-     * Payload type for takenNumStatistics, holding a single TakenNumStatisticsModel.
+     * Payload type for getTakenNumStatistics, holding a single TakenNumStatisticsModel.
      */
     class  TakenNumStatisticsEntity extends BaseDataEntity<TakenNumStatisticsModel> {}
 
     /**
-     * Lets takenUserStatistics declare a list of HasTokenGoodsStatisticModel as its resultType,
+     * Lets getHasTakenGoodsUserList declare a list of HasTokenGoodsStatisticModel as its resultType,
      * which ArrayList.class alone could not express.
      */
     class  HasTakenGoodsUserListEntity extends BaseDataEntity<ArrayList<HasTokenGoodsStatisticModel>> {}
 
     /**
      * Single-object form of the model that HasTakenGoodsUserListEntity returns as a list, used by
-     * takenTotalStatistics. A field change in HasTokenGoodsStatisticModel affects both endpoints.
+     * getTakenTotalStatistics. A field change in HasTokenGoodsStatisticModel affects both endpoints.
      */
     class  TakenTotalStatisticsEntity extends BaseDataEntity<HasTokenGoodsStatisticModel> {}
     /**
@@ -51,7 +51,7 @@ public interface HasTokenGoodsMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/storeAppTakenGoods/takeGoodsNum", contentType = "application/json; charset=utf-8", resultType = TakeGoodsNumStatisticsEntity.class)
-    DataMiner takeGoodsNum(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getTakeGoodsNumStatistics(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 已拿货-数量统计
@@ -61,7 +61,7 @@ public interface HasTokenGoodsMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/storeAppTakenGoods/takenNumStatistics", contentType = "application/json; charset=utf-8", resultType = TakenNumStatisticsEntity.class)
-    DataMiner takenNumStatistics(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getTakenNumStatistics(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 已拿货-用户统计
@@ -71,7 +71,7 @@ public interface HasTokenGoodsMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/storeAppTakenGoods/takenUserStatistics", contentType = "application/json; charset=utf-8", resultType = HasTakenGoodsUserListEntity.class)
-    DataMiner takenUserStatistics(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getHasTakenGoodsUserList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
     /**
      * 已拿货-总览统计
      * @param params
@@ -80,5 +80,5 @@ public interface HasTokenGoodsMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/storeAppTakenGoods/takenTotalStatistics", contentType = "application/json; charset=utf-8", resultType = TakenTotalStatisticsEntity.class)
-    DataMiner takenTotalStatistics(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getTakenTotalStatistics(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 }

@@ -45,14 +45,14 @@ public interface PHPDistributionMiners extends MinerFactory {
     }
 
     /**
-     * Result of agree. Of the two refund decision calls, only this one carries a model; reject
-     * declares plain BaseDataEntity.
+     * Result of agreeAfterFastSales. Of the two refund decision calls, only this one carries a
+     * model; refuseAfterFastSales declares plain BaseDataEntity.
      */
     class AfterFastSalesAgreeEntity extends BaseDataEntity<AfterFastSalesAgreeModel> {
     }
 
     /**
-     * Result of userrefundlist, a list of AfterFastSalesAuditDetailModel.
+     * Result of getAfterFastSalesAuditDetail, a list of AfterFastSalesAuditDetailModel.
      */
     class AfterFastSalesAuditDetailEntity extends BaseDataEntity<ArrayList<AfterFastSalesAuditDetailModel>> {
     }
@@ -64,13 +64,13 @@ public interface PHPDistributionMiners extends MinerFactory {
     }
 
     /**
-     * Result of getRechargeRate, holding a single UnionRechargeRateModel.
+     * Result of getUnionRechargeRate, holding a single UnionRechargeRateModel.
      */
     class UnionRechargeRateEntity extends BaseDataEntity<UnionRechargeRateModel> {
     }
 
     /**
-     * Result of userIsUnionUser. The payload is a boxed Boolean, which can be null, and unboxing a
+     * Result of checkUnionTestUser. The payload is a boxed Boolean, which can be null, and unboxing a
      * null into boolean throws NullPointerException. Compare with Boolean.TRUE or check for null
      * before branching.
      */
@@ -78,7 +78,7 @@ public interface PHPDistributionMiners extends MinerFactory {
     }
 
     /**
-     * Result of showConfig, a GET keyed by uuid, returning a list of strings. It has the same
+     * Result of getGoodsShowConfig, a GET keyed by uuid, returning a list of strings. It has the same
      * payload type as DistributionCodeEntity and NoDistributionCodeEntity, but it is a separate
      * class.
      */
@@ -87,54 +87,54 @@ public interface PHPDistributionMiners extends MinerFactory {
     }
 
     /**
-     * Result of getOwnWmsOrderConfigByUuid, holding a single OrderConfigModel.
+     * Result of getOrderConfig, holding a single OrderConfigModel.
      */
     class OrderConfigEntity extends BaseDataEntity<OrderConfigModel> {
     }
 
     /**
-     * Shared by storePrintRules, updateStoreAppPrintDefaultRules and
-     * updateStoreAppPrintCustomRules. Reading rules and both kinds of update decode into the same
+     * Shared by getStorePrintRules, updateStorePrintRules and
+     * updateCustomSort. Reading rules and both kinds of update decode into the same
      * StorePrintRulesModel, so changing it affects all three calls.
      */
     class storePrintRulesEntity extends BaseDataEntity<StorePrintRulesModel> {
     }
 
     /**
-     * Result of storeAppRefundGoodsPage, a list of AfterSalesAuditDetailModel.
+     * Result of getAfterSalesAuditDetail, a list of AfterSalesAuditDetailModel.
      */
     class AfterSalesAuditDetailEntity extends BaseDataEntity<ArrayList<AfterSalesAuditDetailModel>> {
     }
 
     /**
-     * Result of storeAppAfterTheAuditPage, a list of AfterTheAuditPageModel.
+     * Result of getAfterTheAuditPage, a list of AfterTheAuditPageModel.
      */
     class AfterTheAuditPageEntity extends BaseDataEntity<ArrayList<AfterTheAuditPageModel>> {
     }
 
     /**
-     * Used only by updateGoodsPrice. updatePrice and dainaUpdatePrice are documented with the same
-     * purpose but declare plain BaseDataEntity, so they yield no UpdateGoodsPriceModel.
+     * Used only by batchUpdateGoodsPrice. updateGoodsPrice and updateUniqueCodePrice are documented
+     * with the same purpose but declare plain BaseDataEntity, so they yield no UpdateGoodsPriceModel.
      */
     class UpdateGoodsPriceEntity extends BaseDataEntity<UpdateGoodsPriceModel> {
     }
 
     /**
-     * Returned by two calls: takeGoodsTotal, routed through the PHP_LARAVEL NodeJS domain without
-     * a JSON content type, and storeAppTakeGoodsTotal, a JavaApi call sending JSON.
+     * Returned by two calls: getTakeGoodsTotal, routed through the PHP_LARAVEL NodeJS domain without
+     * a JSON content type, and getNewWmsTakeGoodsTotal, a JavaApi call sending JSON.
      * StoreTakeGoodsTotalModel has to fit both responses.
      */
     class StoreTakeGoodsTotalEntity extends BaseDataEntity<StoreTakeGoodsTotalModel> {
     }
 
     /**
-     * Result of storeAppPurchaseList, a list of StorePurchaseModel.
+     * Result of getStorePurchaseList, a list of StorePurchaseModel.
      */
     class StorePurchaseEntity extends BaseDataEntity<ArrayList<StorePurchaseModel>> {
     }
 
     /**
-     * Shared by storeAppTakeGoodsDetail, a PHP_LARAVEL NodeJS call, and orderList, a JavaApi call
+     * Shared by getTakeGoodsDetail, a PHP_LARAVEL NodeJS call, and getNewWmsTakeGoodsDetail, a JavaApi call
      * under a different path. StoreTakeGoodsDetailModel has to accept both responses, and changing
      * it touches both screens' data.
      */
@@ -142,27 +142,27 @@ public interface PHPDistributionMiners extends MinerFactory {
     }
 
     /**
-     * Shared by storeAppTakeGoodsList and goodsList, one routed through the PHP_LARAVEL NodeJS
+     * Shared by getTakeGoodsList and getNewWmsTakeGoodsList, one routed through the PHP_LARAVEL NodeJS
      * domain and one JavaApi. A change to StoreTakeGoodsModel must hold for both.
      */
     class StoreTakeGoodsEntity extends BaseDataEntity<ArrayList<StoreTakeGoodsModel>> {
     }
 
     /**
-     * Result of userList, a list of WarehouseModel.
+     * Result of getWarehouseList, a list of WarehouseModel.
      */
     class WarehouseEntity extends BaseDataEntity<ArrayList<WarehouseModel>> {
     }
 
     /**
-     * Result of storeTotal, a GET with storeId as its only parameter, returning a single
+     * Result of getDistributionStatistics, a GET with storeId as its only parameter, returning a single
      * NewDistributionModel.
      */
     class DistributionStatisticsEntity extends BaseDataEntity<NewDistributionModel> {
     }
 
     /**
-     * Result of prepareGoodsPreviewCount, the number of orders that cannot be prepared. The
+     * Result of getPrepareGoodsPreviewCount, the number of orders that cannot be prepared. The
      * payload is a boxed Integer, so it can be null, and unboxing a null into int throws
      * NullPointerException.
      */
@@ -189,7 +189,11 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/printer/distribution/finishDistribution", contentType = "application/json; charset=utf-8", resultType = BaseDataEntity.class)
-    DataMiner finishDistribution(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner completeNewWmsDistribution(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+
+    default DataMiner completeWmsDistribution(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return completeNewWmsDistribution(params, observer);
+    }
 
     /**
      * 主动配送-配送列表-已配送  取消配送
@@ -197,7 +201,11 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/printer/distribution/cancelDistribution", contentType = "application/json; charset=utf-8", resultType = BaseDataEntity.class)
-    DataMiner cancelDistribution(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner cancelNewWmsDistribution(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+
+    default DataMiner cancelWmsDistribution(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return cancelNewWmsDistribution(params, observer);
+    }
 
     /**
      * 查询不能备货订单数量
@@ -207,7 +215,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/merchant/prepareGoodsPreviewCount", contentType = "application/json; charset=utf-8", resultType = PrepareGoodsPreviewCountEntity.class)
-    DataMiner prepareGoodsPreviewCount(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getPrepareGoodsPreviewCount(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 订单备货，将已打单的订单变为已备货
@@ -219,7 +227,15 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/merchant/prepareGoods", contentType = "application/json; charset=utf-8", resultType = BaseDataEntity.class)
-    DataMiner prepareGoods(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner completePrepareGoods(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+
+    /**
+     * The old-WMS form of completing a distribution (storeId, uuid, uniqueCodes,
+     * wavesTakeGoodsDetailIds), as checked by getPrepareGoodsPreviewCount.
+     */
+    default DataMiner completeDistribution(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return completePrepareGoods(params, observer);
+    }
 
     /**
      * 取消订单备货，将已备货的订单变未已打单
@@ -234,6 +250,13 @@ public interface PHPDistributionMiners extends MinerFactory {
     DataMiner cancelPrepareGoods(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
+     * The old-WMS form of cancelling a distribution, see completeDistribution.
+     */
+    default DataMiner cancelDistribution(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return cancelPrepareGoods(params, observer);
+    }
+
+    /**
      * 用户分配
      *
      * @param params
@@ -241,7 +264,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/merchant/app/v2/userList", contentType = "application/json; charset=utf-8", resultType = WarehouseEntity.class)
-    DataMiner userList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getWarehouseList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 配送店铺统计  根据店铺返回统计
@@ -251,7 +274,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @GET(url = "/zjf-wms/merchant/app/v2/storeTotal", resultType = DistributionStatisticsEntity.class)
     @JavaApi
-    DataMiner storeTotal(@Param(name = "storeId") String storeId, DataMiner.DataMinerObserver observer);
+    DataMiner getDistributionStatistics(@Param(name = "storeId") String storeId, DataMiner.DataMinerObserver observer);
 
     /**
      * 配送管理列表  根据店铺返回配送列表
@@ -261,7 +284,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-v2-storeAppTakeGoodsList", resultType = StoreTakeGoodsEntity.class)
-    DataMiner storeAppTakeGoodsList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getTakeGoodsList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 商户版配送配置配置配送商品展示
@@ -271,7 +294,11 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @GET(url = "/new-common/takeFieldSettings/show_config", resultType = FSPGoodsShowConfigEntity.class)
     @JavaApi
-    DataMiner showConfig(@Param(name = "uuid") String uuid, DataMiner.DataMinerObserver observer);
+    DataMiner getGoodsShowConfig(@Param(name = "uuid") String uuid, DataMiner.DataMinerObserver observer);
+
+    default DataMiner getFSPGoodsShowConfig(String uuid, DataMiner.DataMinerObserver observer) {
+        return getGoodsShowConfig(uuid, observer);
+    }
 
     /**
      * 主动配送-配送列表-已配送  获取列表
@@ -279,7 +306,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/printer/distribution/goodsList", contentType = "application/json; charset=utf-8", resultType = StoreTakeGoodsEntity.class)
-    DataMiner goodsList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getNewWmsTakeGoodsList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 配送商品明细
@@ -289,7 +316,11 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/post/zjf-wms/client-v2-storeAppTakeGoodsDetail", resultType = StoreTakeGoodsDetailEntity.class)
-    DataMiner storeAppTakeGoodsDetail(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getTakeGoodsDetail(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+
+    default DataMiner getTakeGoodsDetails(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return getTakeGoodsDetail(params, observer);
+    }
 
     /**
      * 主动配送-配送列表-已配送  获取订单详情
@@ -297,7 +328,11 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/printer/distribution/orderList", contentType = "application/json; charset=utf-8", resultType = StoreTakeGoodsDetailEntity.class)
-    DataMiner orderList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getNewWmsTakeGoodsDetail(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+
+    default DataMiner getNewWmsTakeGoodsDetails(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return getNewWmsTakeGoodsDetail(params, observer);
+    }
 
     /**
      * 审核采购单
@@ -307,7 +342,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-storeAppPurchaseList", resultType = StorePurchaseEntity.class)
-    DataMiner storeAppPurchaseList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getStorePurchaseList(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 商户端拿货统计
@@ -317,7 +352,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-storeAppTakeGoodsTotal", resultType = StoreTakeGoodsTotalEntity.class)
-    DataMiner takeGoodsTotal(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getTakeGoodsTotal(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 主动配送-配送统计统计
@@ -325,7 +360,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/printer/distribution/storeAppTakeGoodsTotal", contentType = "application/json; charset=utf-8", resultType = StoreTakeGoodsTotalEntity.class)
-    DataMiner storeAppTakeGoodsTotal(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getNewWmsTakeGoodsTotal(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 根据入参order uuid 和goodsUuid 对商品价格进行修改
@@ -335,7 +370,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/post/zjf-oms/client-oms-out-v2-updatePrice", resultType = BaseDataEntity.class)
-    DataMiner updatePrice(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner updateGoodsPrice(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 根据入参order uuid 和goodsUuid 对商品价格进行修改
@@ -345,7 +380,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/zjf-wms/merchant/dainaUpdatePrice", contentType = "application/json; charset=utf-8", resultType = BaseDataEntity.class)
-    DataMiner dainaUpdatePrice(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner updateUniqueCodePrice(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
     /**
      * 根据入参order uuid 和goodsUuid 对商品价格进行修改
      * @param params
@@ -354,7 +389,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/printer/updateGoodsPrice", contentType = "application/json; charset=utf-8", resultType = UpdateGoodsPriceEntity.class)
-    DataMiner updateGoodsPrice(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner batchUpdateGoodsPrice(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 查询售后审核信息
@@ -364,7 +399,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-storeAppAfterTheAuditPage", resultType = AfterTheAuditPageEntity.class)
-    DataMiner storeAppAfterTheAuditPage(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getAfterTheAuditPage(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 查询售后审核具体信息
@@ -374,7 +409,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-storeAppRefundGoodsPage", resultType = AfterSalesAuditDetailEntity.class)
-    DataMiner storeAppRefundGoodsPage(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getAfterSalesAuditDetail(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 获取当前打印规则
@@ -387,7 +422,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-storePrintRules", resultType = storePrintRulesEntity.class)
-    DataMiner storePrintRules(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getStorePrintRules(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 打印规则默认规则修改或者新增
@@ -397,7 +432,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/post/zjf-wms/client-updateStoreAppPrintDefaultRules", resultType = storePrintRulesEntity.class)
-    DataMiner updateStoreAppPrintDefaultRules(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner updateStorePrintRules(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 打印规则自定义规则修改或者新增
@@ -410,7 +445,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/post/zjf-wms/client-updateStoreAppPrintCustomRules", resultType = storePrintRulesEntity.class)
-    DataMiner updateStoreAppPrintCustomRules(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner updateCustomSort(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 根据uuid获取订单配置
@@ -420,7 +455,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/zjf-wms/client-wmsorderconfig-getOwnWmsOrderConfigByUuid", resultType = OrderConfigEntity.class)
-    DataMiner getOwnWmsOrderConfigByUuid(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getOrderConfig(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 判断用户是不是联盟用户
@@ -430,7 +465,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/blade-user/client-userIsUnionUser", resultType = UnionTestUserEntity.class)
-    DataMiner userIsUnionUser(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner checkUnionTestUser(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 充值返点比例接口
@@ -440,7 +475,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
     @POST(url = "/erp/sendJava/get/blade-user/client-unionRecharge-getRechargeRate", resultType = UnionRechargeRateEntity.class)
-    DataMiner getRechargeRate(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getUnionRechargeRate(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 用户申请退款信息统计
@@ -460,7 +495,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/storeapprefundgoods/userrefundlist", contentType = "application/json; charset=utf-8", resultType = AfterFastSalesAuditDetailEntity.class)
-    DataMiner userrefundlist(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner getAfterFastSalesAuditDetail(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 拒绝用户退货退款
@@ -470,7 +505,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/storeapprefundgoods/reject", contentType = "application/json; charset=utf-8", resultType = BaseDataEntity.class)
-    DataMiner reject(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner refuseAfterFastSales(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 同意用户的退货退款申请
@@ -480,7 +515,7 @@ public interface PHPDistributionMiners extends MinerFactory {
      */
     @JavaApi
     @POST(url = "/new-wms/storeapprefundgoods/agree", contentType = "application/json; charset=utf-8", resultType = AfterFastSalesAgreeEntity.class)
-    DataMiner agree(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner agreeAfterFastSales(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 新补差价-模糊搜索
@@ -500,6 +535,10 @@ public interface PHPDistributionMiners extends MinerFactory {
     @POST(url = "/new-wms/printer/distribution/getNoDistributionCode", contentType = "application/json; charset=utf-8", resultType = NoDistributionCodeEntity.class)
     DataMiner getNoDistributionCode(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
+    default DataMiner getNoDistributionCodes(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return getNoDistributionCode(params, observer);
+    }
+
     /**
      * 配送列表总览返回配送完成的编码
      *
@@ -508,4 +547,8 @@ public interface PHPDistributionMiners extends MinerFactory {
     @JavaApi
     @POST(url = "/new-wms/printer/distribution/getDistributionCode", contentType = "application/json; charset=utf-8", resultType = DistributionCodeEntity.class)
     DataMiner getDistributionCode(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+
+    default DataMiner getDistributionCodes(ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer) {
+        return getDistributionCode(params, observer);
+    }
 }

@@ -121,11 +121,20 @@ public interface PayMentMiners extends MinerFactory {
     @NodeJS(NodeJsDomain.NEW_Default)
     @GET(url = "/api/seller/creditPay/bill/details", resultType = PaymentBillDetailEntity.class)
     DataMiner queryPaymentBillDetails(@Param("page") int page, @Param("per_page") int per_page,
-                                      @Param("creditOrderState") String creditOrderState, @Param("startTime") String startTime,
-                                      @Param("endTime") String endTime, @Param("contractNo") String contractNo,
-                                      @Param("period") String period, @Param("payOrderSn") String payOrderSn,
-                                      @Param("transType") String transType, @Param("userName") String username,
+                                      @Param("creditOrderState") String creditOrderState, @Param("transType") String transType,
+                                      @Param("startTime") String startTime, @Param("endTime") String endTime,
+                                      @Param("orderSn") String orderSn, @Param("payOrderSn") String payOrderSn,
+                                      @Param("goodsName") String goodsName, @Param("userName") String username,
                                       DataMiner.DataMinerObserver listener);
+
+    @NodeJS(NodeJsDomain.NEW_Default)
+    @GET(url = "/api/seller/creditPay/bill/details", resultType = PaymentBillDetailEntity.class)
+    DataMiner getPaymentBillDetail(@Param("page") int page, @Param("per_page") int per_page,
+                                   @Param("creditOrderState") String creditOrderState, @Param("startTime") String startTime,
+                                   @Param("endTime") String endTime, @Param("contractNo") String contractNo,
+                                   @Param("period") String period, @Param("payType") String payType,
+                                   @Param("transType") String transType, @Param("billType") String billType,
+                                   DataMiner.DataMinerObserver listener);
     /**
      * 查询合同是否有在用的账单(关闭合同前需要获取是否有待还账单)
      * @param contractID
@@ -208,8 +217,8 @@ public interface PayMentMiners extends MinerFactory {
      */
     @JavaApi()
     @GET(url = "/zjf-pays/creditdiscount/list", resultType = PreferentialPaymentListEntity.class)
-    DataMiner queryPreferentialPayments(@MapParam ArrayMap<String, Object> params,
-                                        DataMiner.DataMinerObserver listener);
+    DataMiner getPreferentialPaymentList(@MapParam ArrayMap<String, Object> params,
+                                         DataMiner.DataMinerObserver listener);
 
     /**
      * 查询代扣余额待审核
@@ -426,7 +435,7 @@ public interface PayMentMiners extends MinerFactory {
             extends BaseDataEntity<StatementOfAccountGoodsModel> {
     }
     /**
-     * Result type of queryPreferentialPayments.
+     * Result type of getPreferentialPaymentList.
      */
     static class PreferentialPaymentListEntity
             extends BaseDataEntity<PreferentialPaymentListModel> {

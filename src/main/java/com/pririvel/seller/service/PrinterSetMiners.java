@@ -221,8 +221,8 @@ public interface PrinterSetMiners extends MinerFactory {
     @POST(url = "/new-common/storeVoiceConfig/insert",
             name = "application/json; charset=utf-8",
             resultType = BaseDataEntity.class)
-    DataMiner insertVoiceBroadcastConfig(@MapParam ArrayMap<String, Object> params,
-                                         DataMiner.DataMinerObserver listener);
+    DataMiner addStoreVoiceConfig(@MapParam ArrayMap<String, Object> params,
+                                  DataMiner.DataMinerObserver listener);
     /**
      * 改变语音播报设置
      * @param params
@@ -340,8 +340,8 @@ public interface PrinterSetMiners extends MinerFactory {
     @JavaApi()
     @GET(url = "/zjf-wms/storeprintconfig/getStorePrintConfigListByStoreId",
             resultType = PrintConfigEntity.class)
-    DataMiner getStorePrintConfigList(@MapParam() ArrayMap<String, Object> params,
-                                      DataMiner.DataMinerObserver listener);
+    DataMiner queryStorePrintConfigs(@MapParam() ArrayMap<String, Object> params,
+                                     DataMiner.DataMinerObserver listener);
 
     /**
      * v2 根据storeId获取区域配置列表
@@ -422,7 +422,7 @@ public interface PrinterSetMiners extends MinerFactory {
     }
 
     /**
-     * Shared by getStorePrintConfigList (GET), listStorePrintConfigs (v2 POST) and
+     * Shared by queryStorePrintConfigs (GET), listStorePrintConfigs (v2 POST) and
      * switchPrinterType. All three must return data as a list of PrintConfigModel, so
      * switchPrinterType also answers with the config list.
      */

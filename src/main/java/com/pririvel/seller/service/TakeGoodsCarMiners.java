@@ -40,7 +40,7 @@ public interface TakeGoodsCarMiners extends MinerFactory {
      */
     @GET(url = "/zjf-fsd/merchantApp/pickUpStation/carInfo", resultType = UnmannedCarDetailesEntity.class)
     @JavaApi
-    DataMiner fetchCarDetails(@Param(name = "id") int id, DataMiner.DataMinerObserver observer);
+    DataMiner getCarDetail(@Param(name = "id") int id, DataMiner.DataMinerObserver observer);
 
     /**
      * 打开/关闭门
@@ -59,7 +59,7 @@ public interface TakeGoodsCarMiners extends MinerFactory {
             name = "application/json; charset=utf-8",
             resultType = UnmannedCarEntity.class)
     @JavaApi
-    DataMiner toggleDoor(@MapParam ArrayMap<String, Object> param,
+    DataMiner operateBox(@MapParam ArrayMap<String, Object> param,
                          DataMiner.DataMinerObserver observer);
 
     /**
@@ -73,8 +73,8 @@ public interface TakeGoodsCarMiners extends MinerFactory {
             name = "application/json; charset=utf-8",
             resultType = UnmannedCarEntity.class)
     @JavaApi
-    DataMiner openCloseCar(@MapParam ArrayMap<String, Object> param,
-                           DataMiner.DataMinerObserver observer);
+    DataMiner switchPower(@MapParam ArrayMap<String, Object> param,
+                          DataMiner.DataMinerObserver observer);
 
     /**
      * 运货
@@ -90,8 +90,8 @@ public interface TakeGoodsCarMiners extends MinerFactory {
             name = "application/json; charset=utf-8",
             resultType = UnmannedCarEntity.class)
     @JavaApi
-    DataMiner departCar(@MapParam ArrayMap<String, Object> param,
-                        DataMiner.DataMinerObserver observer);
+    DataMiner startCar(@MapParam ArrayMap<String, Object> param,
+                       DataMiner.DataMinerObserver observer);
 
     /**
      * 自动运货时修改目的地
@@ -103,7 +103,7 @@ public interface TakeGoodsCarMiners extends MinerFactory {
             name = "application/json; charset=utf-8",
             resultType = UnmannedCarEntity.class)
     @JavaApi
-    DataMiner updateDestination(@MapParam ArrayMap<String, Object> param,
+    DataMiner modifyDestination(@MapParam ArrayMap<String, Object> param,
                                 DataMiner.DataMinerObserver observer);
 
     /**
@@ -146,9 +146,9 @@ public interface TakeGoodsCarMiners extends MinerFactory {
      */
     @GET(url = "/zjf-fsd/merchantApp/pickUpStation/volumeControl", resultType = VolumeControlEntity.class)
     @JavaApi
-    DataMiner controlVolume(@Param(name = "pickUpCode") String pickUpCode,
-                            @Param(name = "volume") int volume,
-                            DataMiner.DataMinerObserver observer);
+    DataMiner adjustVolume(@Param(name = "pickUpCode") String pickUpCode,
+                           @Param(name = "volume") int volume,
+                           DataMiner.DataMinerObserver observer);
 
     /**
      * 目的地列表
@@ -193,26 +193,26 @@ public interface TakeGoodsCarMiners extends MinerFactory {
     }
 
     /**
-     * Result of fetchCarDetails for one car id.
+     * Result of getCarDetail for one car id.
      */
     class UnmannedCarDetailesEntity extends BaseDataEntity<UnmannedCarDetailesModel> {
     }
 
     /**
-     * Result of controlVolume. The payload is a bare Boolean rather than a model.
+     * Result of adjustVolume. The payload is a bare Boolean rather than a model.
      */
     class VolumeControlEntity extends BaseDataEntity<Boolean> {
     }
 
     /**
-     * Shared by toggleDoor, openCloseCar, departCar and updateDestination. Changing
+     * Shared by operateBox, switchPower, startCar and modifyDestination. Changing
      * UnmannedCarModel changes how all four responses are read.
      */
     class UnmannedCarEntity extends BaseDataEntity<UnmannedCarModel> {
     }
 
     /**
-     * Result of submitCarTask. Per the note on toggleDoor, this call must come before starting the
+     * Result of submitCarTask. Per the note on operateBox, this call must come before starting the
      * car when appPriceStatus is true.
      */
     class UnmannedCarTaskRecordsEntity extends BaseDataEntity<UnmannedCarTaskRecordsModel> {

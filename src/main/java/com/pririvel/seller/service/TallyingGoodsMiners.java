@@ -59,6 +59,13 @@ public interface TallyingGoodsMiners extends MinerFactory {
                              DataMiner.DataMinerObserver observer);
 
     /**
+     * The tally-out whitelist, the same key TakeGoodsUserListView asks for.
+     */
+    default DataMiner getWhiteList(DataMiner.DataMinerObserver observer) {
+        return fetchWhiteList("zjf:wms:ACTUAL_PAYMENT_KEY", observer);
+    }
+
+    /**
      * 取货
      *
      * @param params   订单列表

@@ -35,8 +35,8 @@ public interface UnionPayMiners extends MinerFactory {
      */
     @POST(url = "/account_pan/open_account_pingan", resultType = PinganEntity.class)
     @NodeJS(domain = NodeJsDomain.PHP_LARAVEL)
-    DataMiner openPinganAccount(@Param(name = "member_property") String memberProperty,
-                                DataMiner.DataMinerObserver observer);
+    DataMiner getPinganAccount(@Param(name = "member_property") String memberProperty,
+                               DataMiner.DataMinerObserver observer);
 
     /**
      * 获取支付订单号
@@ -68,7 +68,7 @@ public interface UnionPayMiners extends MinerFactory {
     }
 
     /**
-     * Result of openPinganAccount, read for its isOpenAccount value.
+     * Result of getPinganAccount, read for its isOpenAccount value.
      */
     class PinganEntity extends BaseDataEntity<PinganModel> {
 

@@ -106,6 +106,10 @@ public interface AccountMiners extends MinerFactory {
             @Param("appType") String appType,
             DataMiner.DataMinerObserver observer);
 
+    default DataMiner sendVerifyCode(String mobile, String type, String appType, DataMiner.DataMinerObserver observer) {
+        return getSmsCode(mobile, type, appType, observer);
+    }
+
     @NodeJS
     @POST(value = "/v1/member/account/updatepaypassword", type = BaseDataEntity.class)
     DataMiner updatePayPassword(

@@ -15,8 +15,8 @@ import com.jalrator.android.framework.data.entity.BaseDataEntity;
 /**
  * Requests for the refund and payment QR-code flow. Every endpoint that produces a code parses its
  * response as ZfBarEntity, and every status or close endpoint parses it as PayStateEntity, whose
- * payload is an Integer. All POST calls send their ArrayMap as a JSON body. getPayState is the
- * only GET, and it takes a single taskNo argument instead of a map. Changing entityClass here
+ * payload is an Integer. All POST calls send their ArrayMap as a JSON body. queryPayState is
+ * the only GET, and it takes a single taskNo argument instead of a map. Changing entityClass here
  * breaks the casts in the views that read these responses.
  */
 public interface PayMinersNew extends MinerFactory {
@@ -72,7 +72,7 @@ public interface PayMinersNew extends MinerFactory {
     @JavaApi
     @POST(url = "/new-wms/fmcgreturn/app/get/pay/status",
             entityClass = PayStateEntity.class, contentType = "application/json; charset=utf-8")
-    DataMiner getFmcgPayStatus(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner queryPayStateByParams(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 查询支付状态
@@ -80,7 +80,7 @@ public interface PayMinersNew extends MinerFactory {
     @JavaApi
     @GET(url = "/zjf-wms/storeapprefundgoods/getPayState",
             entityClass = PayStateEntity.class)
-    DataMiner getPayState(@Param(name = "taskNo") String taskNo, DataMiner.DataMinerObserver observer);
+    DataMiner queryPayState(@Param(name = "taskNo") String taskNo, DataMiner.DataMinerObserver observer);
 
     /**
      * 返回云闪付付款码结果
@@ -96,7 +96,7 @@ public interface PayMinersNew extends MinerFactory {
     @JavaApi
     @POST(url = "/zjf-pays/unionPay/qryUnionQrCodePayStatus",
             entityClass = PayStateEntity.class, contentType = "application/json; charset=utf-8")
-    DataMiner queryUnionQrCodePayStatus(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
+    DataMiner queryPayOrderState(@MapParam ArrayMap<String, Object> params, DataMiner.DataMinerObserver observer);
 
     /**
      * 关闭二维码
