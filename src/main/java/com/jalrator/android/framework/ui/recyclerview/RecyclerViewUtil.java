@@ -17,6 +17,14 @@ public class RecyclerViewUtil {
         setupListWithDivider(recyclerView, divider, LinearLayoutManager.VERTICAL);
     }
 
+    public static void addDivider(RecyclerView recyclerView, int divider) {
+        setupVerticalList(recyclerView, divider);
+    }
+
+    public static void initList(RecyclerView recyclerView, int divider) {
+        setupVerticalList(recyclerView, divider);
+    }
+
     public static void setupHorizontalList(RecyclerView recyclerView, int divider) {
         setupListWithDivider(recyclerView, divider, LinearLayoutManager.HORIZONTAL);
     }
