@@ -75,6 +75,18 @@ public class ZImageView extends AppCompatImageView {
         load(url);
     }
 
+    /**
+     * Shows the image at a URL or a local file path; an empty one shows the placeholder.
+     */
+    public void setImageUri(String uri) {
+        load(uri);
+    }
+
+    public ZImageView withScaleType(ScaleType scaleType) {
+        setScaleType(scaleType);
+        return this;
+    }
+
     public void loadResource(int resId) {
         this.uri = null;
         if (canStartLoad()) {
@@ -88,6 +100,10 @@ public class ZImageView extends AppCompatImageView {
      */
     public String getUri() {
         return uri;
+    }
+
+    public String getImageUri() {
+        return getUri();
     }
 
     public void setPlaceholder(Drawable placeholder) {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * 商品审核失败列表页面
  */
 
-public class CommodityAuditFailListView extends PTRListDataView<MemberDiscountListModel.DataBean,DiscountMiners.MemberDiscountListEntity,ArrayList<MemberDiscountListModel.DataBean>>{
+public class CommodityAuditFailListView extends PTRListDataView<MemberDiscountListModel.DataBean>{
 
     /**
      * 1-based number of the page last requested. createRefreshMiner resets it to 1 and
@@ -63,7 +63,7 @@ public class CommodityAuditFailListView extends PTRListDataView<MemberDiscountLi
     }
 
     @Override
-    protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver<DiscountMiners.MemberDiscountListEntity> listener) {
+    protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver listener) {
         pageIndex = 1;
         // This is the same query the in-use list sends, except for the status argument: 3 here and
         // 2 there. Keep the two lists in step when changing either.
@@ -89,7 +89,7 @@ public class CommodityAuditFailListView extends PTRListDataView<MemberDiscountLi
 
 
     @Override
-    protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver<DiscountMiners.MemberDiscountListEntity> listener) {
+    protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver listener) {
         // The counter is advanced before the request so it always names the page being fetched.
         // For example, page 1 becomes 2 on the first load-more.
         pageIndex++;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * 商品使用页面
  */
 
-public class CommodityInUseListView extends PTRListDataView<MemberDiscountListModel.DataBean,DiscountMiners.MemberDiscountListEntity,ArrayList<MemberDiscountListModel.DataBean>>{
+public class CommodityInUseListView extends PTRListDataView<MemberDiscountListModel.DataBean>{
 
     /**
      * 1-based number of the page last requested. A refresh resets it to 1 and each load-more
@@ -63,7 +63,7 @@ public class CommodityInUseListView extends PTRListDataView<MemberDiscountListMo
     }
 
     @Override
-    protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver<DiscountMiners.MemberDiscountListEntity> listener) {
+    protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver listener) {
         pageIndex = 1;
         // This is the same query the failed-audit list sends, except for the status argument: 2
         // here and 3 there. Keep the two lists in step when changing either.
@@ -71,7 +71,7 @@ public class CommodityInUseListView extends PTRListDataView<MemberDiscountListMo
     }
 
     @Override
-    protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver<DiscountMiners.MemberDiscountListEntity> listener) {
+    protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver listener) {
         // The counter is advanced before the request so it names the page being fetched. For
         // example, 1 becomes 2 on the first load-more.
         pageIndex++;

@@ -30,7 +30,7 @@ import java.util.List;
  * Paged list of deduction records awaiting audit, with a check box per row. Selection changes go
  * to the listener set through setIsCheckAllListener.
  */
-public class ToAuditDeductionUseListView extends PTRListDataView {
+public class ToAuditDeductionUseListView extends PTRListDataView<ToAuditDeductionUserListModel.RecordsBean> {
     /**
      * Page number sent as "current", starting at 1. The first-page request resets it, and it is
      * advanced before each next-page request is built.

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
  * isNewWms. Selection has three levels: goods row (goodCheck), order detail (orderCheck) and
  * unique code (selectCode). Details load only when a row is expanded.
  */
-public class WaitReceivingListView extends PTRListDataView {
+public class WaitReceivingListView extends PTRListDataView<StoreTakeGoodsModel> {
     private OrderConfigModel orderConfig;
     private Store store;
     boolean multiSelect;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * Paged list of pickup cars, ten per page; tapping a row opens that car's detail screen.
  */
-public class TakeGoodsCarList extends PTRListDataView<ArrayList<TakeGoodsCarInfoModel.RecordsBean>> {
+public class TakeGoodsCarList extends PTRListDataView<TakeGoodsCarInfoModel.RecordsBean> {
 
     private int pageNo = 1;
     private int pageSize = 10;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Task record list filtered by pickup code, date range, destination site and task status. The
  * setters only store values; nothing reloads until refresh() is called.
  */
-public class UnmannedCarTaskRecordListView extends PTRListDataView<ArrayList<UnmannedCarTaskRecordsModel.RecordsBean>> {
+public class UnmannedCarTaskRecordListView extends PTRListDataView<UnmannedCarTaskRecordsModel.RecordsBean> {
 
     private int pageNo = 1;
     private boolean hasMore = false;

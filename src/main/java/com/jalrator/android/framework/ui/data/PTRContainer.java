@@ -2,6 +2,7 @@ package com.jalrator.android.framework.ui.data;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -19,6 +20,15 @@ public class PTRContainer extends PtrFrameLayout {
 
     public PTRContainer(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /**
+     * Adds the content under the header that PTRConfig.setup put in, for a frame built in code.
+     */
+    public void setContent(View content) {
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The frame finds its header and content here, as after inflating.
+        onFinishInflate();
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 对于有需要显示多个head的列表 使用这个基类
  */
-public abstract class PTRHeaderListDataView<Data> extends PTRListDataView {
+public abstract class PTRHeaderListDataView<Data> extends PTRListDataView<Data> {
     /**
      * 0 or 1. refresh() sets refreshing only for 0, so refresh() then reloads just the list, not
      * every header. A pull-down always reloads all headers.
@@ -205,7 +205,7 @@ public abstract class PTRHeaderListDataView<Data> extends PTRListDataView {
     }
 
     protected ArrayList<Data> parseData(DataMiner dataMiner) {
-        return (ArrayList) super.loadData(dataMiner);
+        return (ArrayList) super.parseData(dataMiner);
     }
 
     @Override

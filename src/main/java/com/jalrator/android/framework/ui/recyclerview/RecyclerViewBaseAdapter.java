@@ -151,6 +151,10 @@ public abstract class RecyclerViewBaseAdapter<Data, VH extends SimpleViewHolder>
         return data;
     }
 
+    public ArrayList<Data> getDataList() {
+        return getData2();
+    }
+
     public RecyclerViewBaseAdapter<Data, VH> setData(ArrayList<Data> data) {
         // The caller's list is kept by reference and nothing is notified; use replaceData to
         // refresh the views.
@@ -175,6 +179,14 @@ public abstract class RecyclerViewBaseAdapter<Data, VH extends SimpleViewHolder>
             this.data.addAll(data);
         }
         return this;
+    }
+
+    /**
+     * Empties the list in place and refreshes the view.
+     */
+    public void clear() {
+        clearData();
+        notifyDataSetChanged();
     }
 
     public RecyclerViewBaseAdapter<Data, VH> appendData(ArrayList<Data> data) {
@@ -269,9 +281,35 @@ public abstract class RecyclerViewBaseAdapter<Data, VH extends SimpleViewHolder>
         return BASE_FOOTER_VIEW_TYPE + (position - headerCount - dataCount);
     }
 
-    protected abstract VH onCreateDataViewHolder(ViewGroup parent, int viewType);
+    /**
+     * Row holder factory; hands on to createHolder, so a subclass overrides either.
+     */
+    protected VH onCreateDataViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
 
-    protected abstract void onBindDataViewHolder(VH holder, Data data, int dataPosition) throws ParseException;
+    protected VH createHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    /**
+     * Binds a row; hands on through bindHolder, onBindViewHolder2 and bindItem, so a subclass
+     * overrides whichever it likes.
+     */
+    protected void onBindDataViewHolder(VH holder, Data data, int dataPosition) throws ParseException {
+        bindHolder(holder, data, dataPosition);
+    }
+
+    protected void bindHolder(VH holder, Data data, int dataPosition) {
+        onBindViewHolder2(holder, data, dataPosition);
+    }
+
+    protected void onBindViewHolder2(VH holder, Data data, int dataPosition) {
+        bindItem(holder, data, dataPosition);
+    }
+
+    protected void bindItem(VH holder, Data data, int dataPosition) {
+    }
 
     public final SimpleViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         SimpleViewHolder holder;
