@@ -18,9 +18,9 @@ import com.jalrator.android.framework.data.entity.BaseDataEntity;
  * onDataLoaded → bindContentView; the result loadData → parseData (default: the response data of
  * a BaseDataEntity). The content view is made on the first load.
  * <p>
- * Loading from outside under any of its names (search, requestData, autoRefresh, startRefresh,
- * startLoad, loadFirstPage, load, refreshData, reload, reloadData, loadData, refresh, fetchData)
- * ends in refresh(message, fetchType); each hands on to the next.
+ * Loading from outside under any of its names (refreshList, reloadList, search, requestData,
+ * autoRefresh, startRefresh, startLoad, loadFirstPage, load, refreshData, reload, reloadData,
+ * loadData, refresh, fetchData) ends in refresh(message, fetchType); each hands on to the next.
  */
 public abstract class SimpleDataView<T> extends FrameLayout {
     protected static final DataMiner.FetchType DEFAULT_FETCH_TYPE = DataMiner.FetchType.FailThenStale;
@@ -117,6 +117,14 @@ public abstract class SimpleDataView<T> extends FrameLayout {
     }
 
     // ---- loading ----
+
+    public void refreshList() {
+        reloadList();
+    }
+
+    public void reloadList() {
+        search();
+    }
 
     public void search() {
         requestData();
