@@ -158,7 +158,16 @@ public class SimpleGridView extends LinearLayout {
     public interface Adapter {
         int getColumnCount();
         int getCount();
-        View getView(Context context, int index);
+        /**
+         * Implementers override getView or createView; each hands on to the other.
+         */
+        default View getView(Context context, int index) {
+            return createView(context, index);
+        }
+
+        default View createView(Context context, int index) {
+            return getView(context, index);
+        }
     }
 
 

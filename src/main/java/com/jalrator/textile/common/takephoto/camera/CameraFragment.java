@@ -18,14 +18,13 @@ import java.util.List;
 
 /**
  * Camera preview and shutter over android.hardware.Camera. The camera is open while the fragment
- * is resumed; the host picks the picture parameters and saves the JPEG. The front camera is used
- * when the arguments say "camera.USE_FFC".
+ * is resumed; the host picks the camera and the picture parameters, and saves the JPEG.
  */
 public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
 
     private SimpleCameraHost host;
     private Camera camera;
-    private int cameraId = -1;
+    private int cameraId;
     private SurfaceHolder surfaceHolder;
     private boolean previewing;
     private boolean autoFocusing;
@@ -77,19 +76,10 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
         if (camera != null) {
             return;
         }
-        boolean front = getArguments() != null && getArguments().getBoolean("camera.USE_FFC");
-        int wanted = front ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0, n = Camera.getNumberOfCameras(); i < n; i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == wanted) {
-                cameraId = i;
-                break;
-            }
-        }
-        if (cameraId < 0) {
+        if (host == null || Camera.getNumberOfCameras() == 0) {
             return;
         }
+        cameraId = host.getCameraId();
         try {
             camera = Camera.open(cameraId);
             camera.setDisplayOrientation(displayOrientation());
