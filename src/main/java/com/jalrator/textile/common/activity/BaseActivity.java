@@ -48,6 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
         parseIntent(getIntent());
         initStatusBar();
         initData(savedInstanceState);
+        initView(savedInstanceState);
+        initListeners(savedInstanceState);
         routeChainIntent(getIntent());
         dispatchCreate();
     }
@@ -271,9 +273,19 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     }
 
     /**
-     * 解析intent
+     * 解析intent. Subclasses override parseIntent, loadIntentExtras or readIntentExtras; each hands
+     * on to the next.
      */
-    abstract protected void parseIntent(Intent intent);
+    protected void parseIntent(Intent intent) {
+        loadIntentExtras(intent);
+    }
+
+    protected void loadIntentExtras(Intent intent) {
+        readIntentExtras(intent);
+    }
+
+    protected void readIntentExtras(Intent intent) {
+    }
 
     /**
      * 数据初始化 savedInstanceState只在恢复的时候才有值
@@ -281,9 +293,19 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     abstract protected void initData(Bundle savedInstanceState);
 
     /**
+     * Called after initData, for subclasses that build views or listeners there.
+     */
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    protected void initListeners(Bundle savedInstanceState) {
+    }
+
+    /**
      * 保存状态, 在onSaveInstanceState中回调
      */
-    abstract protected void saveState2(Bundle outState);
+    protected void saveState2(Bundle outState) {
+    }
 
 
 

@@ -33,6 +33,10 @@ public abstract class Module {
         return view;
     }
 
+    public View getContentView() {
+        return getView();
+    }
+
     /**
      * 返回模块布局,子类应该实现在这直接创建布局,
      * 布局完成之后<code>onViewCreated()</code>会被调用</p>
@@ -65,6 +69,17 @@ public abstract class Module {
     }
 
     /**
+     * 宿主Activity onResume/onPause 时调用,子类可以重写该方法
+     */
+    public void onResume() {
+
+    }
+
+    public void onPause() {
+
+    }
+
+    /**
      * 模块被销毁时调用. 这里可以清除一些额外的资源.
      */
     public void onDestroy() {
@@ -76,9 +91,28 @@ public abstract class Module {
      */
     public abstract String getName();
 
+    public String getTabText() {
+        return getName();
+    }
+
+    public String getTitle() {
+        return getName();
+    }
+
     /**
      * 获取模块类型
      */
     public abstract int getType();
+
+    /**
+     * The type is the module's tab icon (a drawable resource).
+     */
+    public int getTabIcon() {
+        return getType();
+    }
+
+    public int getIconRes() {
+        return getType();
+    }
 
 }

@@ -58,6 +58,10 @@ public class AccuracyInputFilter implements InputFilter {
         }
     }
 
+    public static void apply(EditText editText) {
+        attach(editText);
+    }
+
     private static InputFilter[] concat(InputFilter[] src, InputFilter[] addition) {
         InputFilter[] result = new InputFilter[src.length + addition.length];
         System.arraycopy(src, 0, result, 0, src.length);

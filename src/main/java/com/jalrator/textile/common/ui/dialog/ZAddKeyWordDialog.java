@@ -100,7 +100,7 @@ public class ZAddKeyWordDialog extends DialogView {
                 // The listener gets the trimmed text before the emptiness check, so it is also
                 // called with an empty string.
                 if (dialog.sureListener != null) {
-                    dialog.sureListener.onSure(v, editText.getText().toString().trim());
+                    dialog.sureListener.onSureClick(v, editText.getText().toString().trim());
                 }
 
                 // Dismisses on any non-empty raw text, including spaces only, in which case the
@@ -135,6 +135,10 @@ public class ZAddKeyWordDialog extends DialogView {
         return this;
     }
 
+    public ZAddKeyWordDialog setTitleText(String title) {
+        return setTitle(title);
+    }
+
     public ZAddKeyWordDialog setInfuseText(String title) {
         ((TextView) getContentView().findViewById(R.id.tv_infuse)).setText(title);
         return this;
@@ -147,6 +151,6 @@ public class ZAddKeyWordDialog extends DialogView {
 
 
     public interface OnSureClickListener {
-        public void onSure(View view, String key);
+        public void onSureClick(View view, String key);
     }
 }

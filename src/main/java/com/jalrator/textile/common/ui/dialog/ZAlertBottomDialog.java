@@ -63,6 +63,10 @@ public class ZAlertBottomDialog extends DialogView {
         return dialog;
     }
 
+    public static ZAlertBottomDialog create(Context context) {
+        return createDialog(context);
+    }
+
     private View.OnClickListener cancelListener;
     private View.OnClickListener okListener;
 
@@ -79,6 +83,17 @@ public class ZAlertBottomDialog extends DialogView {
     public ZAlertBottomDialog addContentView(View view) {
         ViewGroup content = (ViewGroup) getContentView().findViewById(R.id.content);
         content.addView(view);
+        return this;
+    }
+
+    public ZAlertBottomDialog setContentView(View view) {
+        return addContentView(view);
+    }
+
+    /**
+     * Ends a builder chain; the dialog is this one.
+     */
+    public ZAlertBottomDialog build() {
         return this;
     }
 

@@ -75,6 +75,65 @@ public class ZTipDialog extends DialogView {
         return this;
     }
 
+    public static ZTipDialog create(Context context) {
+        return createDialog(context);
+    }
+
+    public static ZTipDialog newInstance(Context context) {
+        return createDialog(context);
+    }
+
+    public ZTipDialog title(String title) {
+        return setTitle(title);
+    }
+
+    public ZTipDialog setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public ZTipDialog content(CharSequence content) {
+        return setContentText(content);
+    }
+
+    public ZTipDialog message(String message) {
+        return setContentText(message);
+    }
+
+    public ZTipDialog setMessage(String message) {
+        return setContentText(message);
+    }
+
+    public ZTipDialog setCustomView(View view) {
+        return addContentView(view);
+    }
+
+    public ZTipDialog confirmText(String text) {
+        return setRightText(text);
+    }
+
+    public ZTipDialog setButtonText(String text) {
+        return setRightText(text);
+    }
+
+    public ZTipDialog confirmListener(View.OnClickListener listener) {
+        return setRightListener(listener);
+    }
+
+    public ZTipDialog setOnButtonClickListener(View.OnClickListener listener) {
+        return setRightListener(listener);
+    }
+
+    public ZTipDialog singleButton() {
+        return hideLeftButton();
+    }
+
+    /**
+     * Ends a builder chain; the dialog is this one.
+     */
+    public ZTipDialog build() {
+        return this;
+    }
+
     public ZTipDialog setContentText(CharSequence content) {
         TextView contentTv = (TextView) getContentView().findViewById(R.id.tv_content);
         contentTv.setText(content);

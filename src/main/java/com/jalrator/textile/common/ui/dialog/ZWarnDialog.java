@@ -13,6 +13,7 @@ import com.jalrator.textile.common.R;
 public class ZWarnDialog extends DialogView {
 
     private View.OnClickListener closeClickListener;
+    private boolean autoClose;
 
     /**
      * Builds the dialog and wires the close icon. Use this instead of the constructor.
@@ -56,6 +57,39 @@ public class ZWarnDialog extends DialogView {
 
     public ZWarnDialog setOnCloseClickListener(View.OnClickListener closeClickListener) {
         this.closeClickListener = closeClickListener;
+        return this;
+    }
+
+    public ZWarnDialog setMessage(String message) {
+        return setContent(message);
+    }
+
+    /**
+     * The close icon is the dialog's one button.
+     */
+    public ZWarnDialog setPositiveListener(View.OnClickListener listener) {
+        return setOnCloseClickListener(listener);
+    }
+
+    /**
+     * An auto-closing dialog dismisses itself 2 s after it is shown.
+     */
+    public ZWarnDialog setAutoClose(boolean autoClose) {
+        this.autoClose = autoClose;
+        return this;
+    }
+
+    @Override
+    public DialogView show() {
+        super.show();
+        if (autoClose) {
+            getContentView().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                }
+            }, 2000);
+        }
         return this;
     }
 

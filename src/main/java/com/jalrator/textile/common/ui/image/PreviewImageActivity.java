@@ -52,6 +52,14 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
         return intent;
     }
 
+    public static Intent createIntent(Context activity, ArrayList<String> images, int startPosition, boolean canSave) {
+        return createIntentWithSaveOption(activity, images, startPosition, canSave);
+    }
+
+    public static Intent newIntent(Context activity, String url) {
+        return createSingleImageIntent(activity, url);
+    }
+
     /**
      * A null or empty URL gives an empty list, so the pager shows no pages.
      */

@@ -52,6 +52,10 @@ public abstract class TreeRecyclerAdapter<T, B> extends RecyclerView.Adapter<Rec
         insertNodes(-1, nodes);
     }
 
+    public void setData(List<Node<T, B>> nodes) {
+        setNodes(nodes);
+    }
+
     public void insertNodes(int position, List<Node<T, B>> nodes) {
         insertAndRefresh(position, nodes);
     }
