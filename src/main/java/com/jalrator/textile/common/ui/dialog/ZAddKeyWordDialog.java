@@ -139,7 +139,7 @@ public class ZAddKeyWordDialog extends DialogView {
         return setTitle(title);
     }
 
-    public ZAddKeyWordDialog setInfuseText(String title) {
+    public ZAddKeyWordDialog setTipText(String title) {
         ((TextView) getContentView().findViewById(R.id.tv_infuse)).setText(title);
         return this;
     }
