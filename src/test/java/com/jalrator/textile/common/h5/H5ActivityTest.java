@@ -1,0 +1,54 @@
+package com.jalrator.textile.common.h5;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.jalrator.textile.common.router.Router;
+import com.jalrator.textile.common.setting.SettingManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class H5ActivityTest {
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView web = find(((ViewGroup) view).getChildAt(i));
+                if (web != null) {
+                    return web;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void webUrlOpensInTheWebView() {
+        SettingManager.init(RuntimeEnvironment.getApplication());
+        Router.registerHrefRoute("H5Activity", H5Activity.class);
+        Intent intent = Router.resolveIntent(RuntimeEnvironment.getApplication(), "http://www.shop-alpha.example/page?x=1");
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
+        WebView web = find(activity.getWindow().getDecorView());
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        // The page gets the app's common parameters and the "control" bridge.
+        assertTrue(loaded.startsWith("http://www.shop-alpha.example/page?x=1&"));
+        assertTrue(loaded.contains("isfrom=androidapp"));
+        assertTrue(shadowOf(web).getJavascriptInterface("control") instanceof JSActionInterface);
+    }
+}
