@@ -41,6 +41,10 @@ class DataMinerInvocationHandler implements InvocationHandler {
         if (method.getDeclaringClass() == Object.class) {
             return method.invoke(this, args);
         }
+        if (method.isDefault()) {
+            // A name declared as a default method hands on to the annotated method it calls.
+            return InvocationHandler.invokeDefault(proxy, method, args);
+        }
 
         String verb;
         String path;
