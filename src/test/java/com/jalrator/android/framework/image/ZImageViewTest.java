@@ -12,6 +12,11 @@ import android.os.Looper;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,6 +64,13 @@ public class ZImageViewTest {
         server.start();
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        // Glide and its disk cache are process singletons; each test has a new cache directory.
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+        Field wrapper = DiskLruCacheWrapper.class.getDeclaredField("wrapper");
+        wrapper.setAccessible(true);
+        wrapper.set(null, null);
         ZImage.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -465,6 +465,7 @@ public abstract class PTRListDataView<Data> extends SimpleDataView<ArrayList<Dat
             showErrorState(error);
             return true;
         }
+        showContentState();
         return false;
     }
 

@@ -20,7 +20,8 @@ import com.jalrator.android.framework.data.entity.BaseDataEntity;
  * <p>
  * Loading from outside under any of its names (refreshList, reloadList, search, requestData,
  * autoRefresh, startRefresh, startLoad, loadFirstPage, load, refreshData, reload, reloadData,
- * loadData, refresh, fetchData) ends in refresh(message, fetchType); each hands on to the next.
+ * loadData, refresh, fetchData) hands on to the next and ends in refresh(fetchType): the first
+ * load is of the whole view, later ones go through refresh(message, fetchType).
  */
 public abstract class SimpleDataView<T> extends FrameLayout {
     protected static final DataMiner.FetchType DEFAULT_FETCH_TYPE = DataMiner.FetchType.FailThenStale;
@@ -179,7 +180,14 @@ public abstract class SimpleDataView<T> extends FrameLayout {
     }
 
     public void refresh(DataMiner.FetchType fetchType) {
-        ensureContentView();
+        if (contentView == null) {
+            // The first load is of the whole view (a header list loads its headers too), with the
+            // loading view standing in for it.
+            ensureContentView();
+            showLoadingState();
+            startMiner(false, null, fetchType);
+            return;
+        }
         refresh(null, fetchType);
     }
 
@@ -296,6 +304,7 @@ public abstract class SimpleDataView<T> extends FrameLayout {
             showErrorState(error);
             return true;
         }
+        showContentState();
         return false;
     }
 
