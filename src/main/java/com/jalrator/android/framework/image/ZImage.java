@@ -31,10 +31,6 @@ public class ZImage {
         ZImage.wifiOnly = wifiOnly;
     }
 
-    public static boolean isWifiOnly() {
-        return wifiOnly;
-    }
-
     /**
      * True when images may be fetched from the network now.
      */

@@ -37,14 +37,6 @@ public class DefaultLoadingView extends FrameLayout implements ListLoadingView {
         super(context, attrs);
     }
 
-    public void setRefreshEnabled(boolean refreshEnabled) {
-        this.refreshEnabled = refreshEnabled;
-    }
-
-    public void setRefreshListener(RefreshListener refreshListener) {
-        this.refreshListener = refreshListener;
-    }
-
     @Override
     public void setRetryHandler(DataRetryHandler retryHandler) {
         this.retryHandler = retryHandler;

@@ -14,7 +14,6 @@ import in.srain.cube.views.ptr.PtrHandler;
  */
 public abstract class PTRDataView<T> extends SimpleDataView<T> {
     private PTRContainer container;
-    private boolean pullToRefreshEnabled = true;
 
     public PTRDataView(Context context) {
         this(context, null);
@@ -28,10 +27,6 @@ public abstract class PTRDataView<T> extends SimpleDataView<T> {
         return contentView;
     }
 
-    public void setPullToRefreshEnabled(boolean pullToRefreshEnabled) {
-        this.pullToRefreshEnabled = pullToRefreshEnabled;
-    }
-
     @Override
     protected View wrapContentView(final View contentView) {
         container = new PTRContainer(getContext());
@@ -39,7 +34,7 @@ public abstract class PTRDataView<T> extends SimpleDataView<T> {
         container.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                return pullToRefreshEnabled && PtrDefaultHandler.checkContentCanBePulledDown(frame, getScrollableView(contentView), header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, getScrollableView(contentView), header);
             }
 
             @Override

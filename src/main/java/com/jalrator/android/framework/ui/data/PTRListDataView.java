@@ -287,7 +287,6 @@ public abstract class PTRListDataView<Data> extends SimpleDataView<ArrayList<Dat
         }
     }
 
-    @Override
     public ArrayList<Data> getData() {
         return dataList;
     }

@@ -222,10 +222,6 @@ public abstract class SimpleDataView<T> extends FrameLayout {
         return onRefreshListener;
     }
 
-    public T getData() {
-        return data;
-    }
-
     /**
      * Starts the miner of a load (more: the next page of a list); a load still running is dropped.
      *
@@ -330,6 +326,17 @@ public abstract class SimpleDataView<T> extends FrameLayout {
                     refresh(DEFAULT_FETCH_TYPE);
                 }
             });
+            if (loadingView instanceof DefaultLoadingView) {
+                // An empty view that offers a pull-down reloads this view.
+                DefaultLoadingView view = (DefaultLoadingView) loadingView;
+                view.refreshEnabled = true;
+                view.refreshListener = new DefaultLoadingView.RefreshListener() {
+                    @Override
+                    public void onRefresh() {
+                        SimpleDataView.this.onRefresh();
+                    }
+                };
+            }
             addView((View) loadingView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return loadingView;

@@ -36,17 +36,9 @@ public class DotIndicator extends View {
         invalidate();
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public void setPosition(int position) {
         this.position = position;
         invalidate();
-    }
-
-    public int getPosition() {
-        return position;
     }
 
     public void setColors(int normalColor, int selectedColor) {

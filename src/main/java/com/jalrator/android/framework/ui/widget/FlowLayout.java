@@ -29,10 +29,6 @@ public class FlowLayout extends ViewGroup {
         requestLayout();
     }
 
-    public int getMaxLine() {
-        return maxLine;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);

@@ -84,14 +84,10 @@ public abstract class Slider extends FrameLayout {
         requestLayout();
     }
 
-    public int getCurrentPosition() {
-        return viewPager.getCurrentItem();
-    }
-
     /**
      * Builds the pages again after the slides changed.
      */
-    public void notifySlidesChanged() {
+    protected void notifySlidesChanged() {
         int count = getSlideCount();
         viewPager.setAdapter(new SlideAdapter());
         indicator.setCount(count);
