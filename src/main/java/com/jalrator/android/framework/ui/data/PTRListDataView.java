@@ -287,7 +287,6 @@ public abstract class PTRListDataView<Data> extends SimpleDataView<ArrayList<Dat
         }
     }
 
-    @Override
     public ArrayList<Data> getData() {
         return dataList;
     }
@@ -465,6 +464,7 @@ public abstract class PTRListDataView<Data> extends SimpleDataView<ArrayList<Dat
             showErrorState(error);
             return true;
         }
+        showContentState();
         return false;
     }
 
