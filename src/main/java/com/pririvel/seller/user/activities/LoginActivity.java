@@ -64,25 +64,25 @@ public class LoginActivity extends BaseActivity {
     @BindView(R2.id.show_password)
     ImageView showPassword;
 
-    @BindView(R2.id.edit_phone)
+    @BindView(R.id.edit_phone)
     EditTextWithDelete editPhone;
 
     @BindView(R2.id.tv_send_code)
     SendCodeView tvSendCode;
 
-    @BindView(R2.id.edit_check_code)
+    @BindView(R.id.edit_check_code)
     EditTextWithDelete editCheckCode;
 
     @BindView(R2.id.tv_sure)
     Button tvSure;
 
-    @BindView(R2.id.iv_remember_pwd)
+    @BindView(R.id.iv_remember_pwd)
     ImageView ivRememberPwd;
 
-    @BindView(R2.id.edit_password)
+    @BindView(R.id.edit_password)
     EditTextWithDelete editPassword;
 
-    @BindView(R2.id.edit_user_name)
+    @BindView(R.id.edit_user_name)
     EditTextWithDelete editUserName;
 
     @BindView(R2.id.view_bg)
@@ -100,12 +100,12 @@ public class LoginActivity extends BaseActivity {
     @BindView(R2.id.ll_login_sms)
     LinearLayout llLoginSms;
 
-    @BindView(R2.id.iv_select_arrangement)
+    @BindView(R.id.iv_select_arrangement)
     ImageView ivSelectArrangement;
     @BindView(R2.id.tv_arrangement)
     TextView tvArrangement;
 
-    @BindView(R2.id.sw_flavor_spinner)
+    @BindView(R2.id.switchflavorspinner)
     SwitchFlavorSpinner mSwitchFlavorSpinner;
 
     private boolean agreementChecked = false;
@@ -240,7 +240,7 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R2.id.show_password, R2.id.tv_send_code, R2.id.tv_sure, R2.id.iv_logo_wx, R2.id.tv_logo_sms, R2.id.iv_select_arrangement, R2.id.iv_remember_pwd})
+    @OnClick({R2.id.show_password, R2.id.tv_send_code, R2.id.tv_sure, R.id.iv_logo_wx, R2.id.tv_logo_sms, R.id.iv_select_arrangement, R.id.iv_remember_pwd})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.show_password) {
@@ -296,7 +296,7 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R2.id.iv_close_login)
+    @OnClick(R.id.iv_close)
     public void onCloseLogin() {
         exitLogin();
     }
