@@ -28,7 +28,7 @@ public class InputPayPassWordView extends LinearLayout {
 
     private InputPassWordCallBack passWordCallBack;
 
-    @BindView(R2.id.et_pass_word)
+    @BindView(R.id.et_pass_word)
     EditTextWithDelete etPassWord;
 
     public InputPayPassWordView(Context context) {
@@ -44,7 +44,7 @@ public class InputPayPassWordView extends LinearLayout {
         setBackgroundResource(R.color.common_text_white);
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_sure, R2.id.tv_forget_password})
+    @OnClick({R.id.iv_back, R2.id.tv_sure, R2.id.tv_forget_password})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.iv_back) {

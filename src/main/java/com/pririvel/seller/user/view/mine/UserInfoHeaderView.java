@@ -39,13 +39,13 @@ import java.util.ArrayList;
 public class UserInfoHeaderView extends RelativeLayout implements DataMiner.DataMinerObserver, Bindable<ArrayList<Menu>> {
 
 
-   @BindView(R2.id.iv_bg)
+   @BindView(R.id.iv_bg)
    ZImageView ivBg;
-   @BindView(R2.id.iv_avatar)
+   @BindView(R.id.iv_avatar)
    ZImageView ivAvatar;
    @BindView(R2.id.tv_name)
    TextView tvName;
-   @BindView(R2.id.grid_header_menu)
+   @BindView(R.id.grid_header_menu)
    SimpleGridView gridHeaderMenu;
    @BindView(R2.id.ll_setting)
    View llSetting;
@@ -150,7 +150,7 @@ public class UserInfoHeaderView extends RelativeLayout implements DataMiner.Data
    /**
     * The message and account screens go through requireLogin, while settings opens directly.
     */
-   @OnClick({R2.id.iv_message, R2.id.iv_setting, R2.id.iv_avatar, R2.id.tv_name})
+   @OnClick({R.id.iv_message, R.id.iv_setting, R.id.iv_avatar, R2.id.tv_name})
    public void onViewClicked(View view) {
       final int viewId = view.getId();
       if (viewId == R.id.iv_message) {
