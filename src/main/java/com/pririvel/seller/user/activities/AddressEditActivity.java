@@ -178,6 +178,8 @@ public class AddressEditActivity extends TitleBarActivity {
             district = new AreaEntity();
         }
         district.id = address.getArea_id();
+        cityDialog.setSelectedCityId(address.getCity_id());
+        cityDialog.loadAreas();
 
         etAddress.setText(address.getAddress());
         cbAddressDefault.setChecked(address.isDefaultAddress());

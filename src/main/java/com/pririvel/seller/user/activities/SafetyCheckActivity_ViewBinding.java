@@ -43,7 +43,7 @@ public class SafetyCheckActivity_ViewBinding<T extends SafetyCheckActivity> impl
         target.onViewClicked(v);
       }
     });
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // iv_close has no field on the target, so viewClose is the only reference left for removing
     // its listener.
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");

@@ -36,6 +36,14 @@ public class CityDialog extends DialogView {
         this.callback = callback;
     }
 
+    /**
+     * Opens the pickers on this city (an address being edited); its province is found while the
+     * tree is built, so call it before loadAreas.
+     */
+    public void setSelectedCityId(String cityId) {
+        this.selectedCityId = cityId;
+    }
+
     public CityDialog(Context context) {
         super(context, R.style.DialogThemeDefalut, R.layout.view_city_picker);
         setAnimation(R.style.BottomToTopAnim);
@@ -104,6 +112,9 @@ public class CityDialog extends DialogView {
 
             for(String c : cityKeys) {
 
+                if(StringUtil.isEqual(c, selectedCityId)) {
+                    selectedProvinceId = p;
+                }
                 AreaEntity city = new AreaEntity();
                 city.index = province.subList.size();
                 city.id = c;

@@ -27,6 +27,7 @@ import com.jalrator.textile.common.user.UserChangeEvent;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -142,7 +143,7 @@ public class MineView extends PTRListDataView implements Page {
 
    @Override
    protected void onDetachedFromWindow() {
-      EventBusHelper.register(getContext(), this);
+      EventBus.getDefault().unregister(this);
       super.onDetachedFromWindow();
    }
 
