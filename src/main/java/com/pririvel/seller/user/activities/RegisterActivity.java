@@ -19,6 +19,7 @@ import com.pririvel.seller.user.service.AccountMiners;
 import com.pririvel.seller.user.view.SendCodeView;
 import com.jalrator.android.framework.data.DataMiner;
 import com.jalrator.android.framework.data.ZData;
+import com.jalrator.android.framework.data.entity.BaseDataEntity;
 import com.jalrator.android.framework.util.StringUtil;
 import com.jalrator.android.framework.util.ToastUtil;
 import com.jalrator.textile.common.activity.TitleBarActivity;
@@ -127,7 +128,12 @@ public class RegisterActivity extends TitleBarActivity implements DataMiner.Data
 
     @Override
     public void onDataSuccess(DataMiner miner) {
-
+        // Registered: the server's message is shown and the screen closes.
+        BaseDataEntity entity = (BaseDataEntity) miner.getData();
+        if (entity != null) {
+            ToastUtil.showToastAsync(this, entity.getResponseMsg());
+        }
+        finish();
     }
 
     @Override
