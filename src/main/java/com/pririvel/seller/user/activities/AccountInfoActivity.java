@@ -7,9 +7,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pririvel.seller.user.R;
+import com.pririvel.seller.user.service.AccountMiners;
+import com.jalrator.android.framework.data.DataMiner;
+import com.jalrator.android.framework.data.ZData;
 import com.jalrator.android.framework.image.ZImageView;
 import com.jalrator.android.framework.ui.recyclerview.RecyclerViewBaseAdapter;
+import com.jalrator.android.framework.util.NumberUtil;
 import com.jalrator.android.framework.util.StringUtil;
+import com.jalrator.android.framework.util.TaskUtil;
 import com.jalrator.android.framework.util.ToastUtil;
 import com.jalrator.android.framework.util.ViewUtil;
 import com.jalrator.textile.common.activity.BaseActivity;
@@ -20,6 +25,8 @@ import com.jalrator.textile.common.takephoto.bean.Point;
 import com.jalrator.textile.common.takephoto.manager.UCropManager;
 import com.jalrator.textile.common.ui.dialog.BottomMenuView;
 import com.jalrator.textile.common.user.LoginManager;
+
+import java.util.HashMap;
 
 /**
  * 个人信息编辑
@@ -190,6 +197,31 @@ public class AccountInfoActivity extends TitleBarActivity implements View.OnClic
     private void uploadAvatar(String path) {
     }
 
-    private void updateField(String key, String value) {
+    /**
+     * Sends one field to the server; once accepted the stored user takes it and the rows are shown
+     * again.
+     */
+    private void updateField(final String key, final String value) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put(key, value);
+        ZData.getFactory(AccountMiners.class).editAccount(params, new DataMiner.DataMinerObserver() {
+            @Override
+            public void onDataSuccess(DataMiner dataMiner) {
+                TaskUtil.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (StringUtil.isEqual(key, "gender")) {
+                            LoginManager.getCurrentUser().setMember_sex(NumberUtil.parseIntOrDefault(value, 0));
+                        }
+                        onUpdateCheck();
+                    }
+                });
+            }
+
+            @Override
+            public boolean onDataError(DataMiner dataMiner, DataMiner.DataMinerError error) {
+                return false;
+            }
+        }).attachTo(this).execute();
     }
 }
