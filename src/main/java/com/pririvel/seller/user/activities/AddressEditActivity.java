@@ -178,7 +178,7 @@ public class AddressEditActivity extends TitleBarActivity {
             district = new AreaEntity();
         }
         district.id = address.getArea_id();
-        cityDialog.setSelectedCityId(address.getCity_id());
+        cityDialog.setSelectedArea(address.getCity_id(), address.getArea_id());
         cityDialog.loadAreas();
 
         etAddress.setText(address.getAddress());

@@ -29,6 +29,7 @@ public class CityDialog extends DialogView {
 
     private String selectedProvinceId;
     private String selectedCityId;
+    private String selectedDistrictId;
 
     private Callback callback;
 
@@ -37,11 +38,12 @@ public class CityDialog extends DialogView {
     }
 
     /**
-     * Opens the pickers on this city (an address being edited); its province is found while the
-     * tree is built, so call it before loadAreas.
+     * Opens the pickers on this city and district (an address being edited); the province is
+     * found while the tree is built, so call it before loadAreas.
      */
-    public void setSelectedCityId(String cityId) {
+    public void setSelectedArea(String cityId, String districtId) {
         this.selectedCityId = cityId;
+        this.selectedDistrictId = districtId;
     }
 
     public CityDialog(Context context) {
@@ -192,7 +194,7 @@ public class CityDialog extends DialogView {
 
         ArrayList<AreaEntity> distracts = new ArrayList<>(city.subList);
         lpDistrict.setArrayList(distracts);
-        index = findIndex(city.subList, selectedCityId);
+        index = findIndex(city.subList, selectedDistrictId);
         lpDistrict.setInitPosition(index);
 
         // Picking a new province reloads the cities and shows the districts of its first city.
