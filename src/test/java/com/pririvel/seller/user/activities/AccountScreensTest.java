@@ -2,11 +2,13 @@ package com.pririvel.seller.user.activities;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalrator.textile.common.router.Router;
 import com.jalrator.textile.common.user.LoginManager;
 import com.pririvel.seller.user.R;
 import com.pririvel.seller.user.UserTestBase;
@@ -73,5 +75,20 @@ public class AccountScreensTest extends UserTestBase {
         await(activity::isFinishing);
         assertTrue(request("/v1/member/account/edit").contains("member_truename="));
         assertEquals("小李", LoginManager.getCurrentUser().getMember_truename());
+    }
+
+    @Test
+    public void messageTypesAreListedAndOpenTheirPage() throws Exception {
+        logIn("13800001111");
+        answers.put("/v1/news/typelist", ok("[{\"news_title\":\"系统消息\",\"nums\":\"2\",\"href\":\"apphref://AccountActivity\"},"
+                + "{\"news_title\":\"订单消息\",\"nums\":\"0\"}]"));
+        Intent intent = Router.resolveIntent(RuntimeEnvironment.getApplication(), "apphref://MessageActivity");
+        final Activity activity = Robolectric.buildActivity(MessageTypeActivity.class, intent).setup().get();
+        await(() -> activity.findViewById(R.id.tv_msg_num) != null);
+        View row = (View) activity.findViewById(R.id.tv_msg_num).getParent();
+        assertEquals("系统消息", text(row, R.id.tv_title));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_msg_num).getVisibility());
+        row.performClick();
+        assertEquals(AccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
