@@ -2,6 +2,8 @@ package com.pririvel.seller.user.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.view.View;
 
 import com.jalrator.textile.common.router.Router;
 import com.jalrator.textile.common.setting.SettingManager;
@@ -105,6 +107,22 @@ public class LoginActivityTest extends UserTestBase {
         await(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(!activity.isFinishing() && !LoginManager.isLoggedIn());
         assertNull(request("get_erp_token"));
+    }
+
+    @Test
+    public void debugBuildsPickTheServerEnvironment() {
+        LoginActivity release = start();
+        assertEquals(View.GONE, release.mSwitchFlavorSpinner.getVisibility());
+
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        SettingManager.putString("Flavor", "test3");
+        LoginActivity debug = start();
+        assertEquals(View.VISIBLE, debug.mSwitchFlavorSpinner.getVisibility());
+        assertEquals("test3", debug.mSwitchFlavorSpinner.getSelectedItem());
+        debug.mSwitchFlavorSpinner.setSelection(1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("staging", SettingManager.getString("Flavor"));
+        assertEquals("staging", com.jalrator.textile.common.config.Config.environment);
     }
 
     @Test
