@@ -49,6 +49,10 @@ public class JPushInterface {
                 .putExtra(EXTRA_REGISTRATION_ID, registrationId));
     }
 
+    public static String getRegistrationID(Context context) {
+        return preferences(context).getString("registration_id", "");
+    }
+
     public static boolean isPushStopped(Context context) {
         return preferences(context).getBoolean("stopped", false);
     }
