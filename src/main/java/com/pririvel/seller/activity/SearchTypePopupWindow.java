@@ -88,6 +88,14 @@ public class SearchTypePopupWindow extends PopupWindow{
     }
 
 
+    public void setData(@NonNull ArrayList<SearchTypeBean> items) {
+        setItems(items);
+    }
+
+    public void show(View anchor) {
+        showBelow(anchor);
+    }
+
     public void showBelow(View anchor) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(anchor);

@@ -125,6 +125,18 @@ public class OpenAccountDialog extends DialogView {
         return this;
     }
 
+    public OpenAccountDialog setData(String accountType, String companyName, String idCard, String idCardFrontUrl, String idCardBackUrl,
+                             String legalPersonName, String licenseName, String licenseUrl, String mobile, String smsCode, String socialCreditCode,
+                             CallBack callBack) {
+        return submit(accountType, companyName, idCard, idCardFrontUrl, idCardBackUrl, legalPersonName, licenseName, licenseUrl, mobile, smsCode, socialCreditCode, callBack);
+    }
+
+    public OpenAccountDialog setAccountInfo(String accountType, String companyName, String idCard, String idCardFrontUrl, String idCardBackUrl,
+                             String legalPersonName, String licenseName, String licenseUrl, String mobile, String smsCode, String socialCreditCode,
+                             CallBack callBack) {
+        return submit(accountType, companyName, idCard, idCardFrontUrl, idCardBackUrl, legalPersonName, licenseName, licenseUrl, mobile, smsCode, socialCreditCode, callBack);
+    }
+
     /**
      * The dialog stays open on failure so the reason can be read. The sure button becomes visible,
      * and an empty message falls back to a fixed reason.

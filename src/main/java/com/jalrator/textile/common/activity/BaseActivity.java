@@ -90,9 +90,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     }
 
     @Override
-    public View findViewById(@IdRes int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         if (contentView != null) {
-            View ret = contentView.findViewById(id);
+            T ret = contentView.findViewById(id);
             if (ret != null) {
                 return ret;
             }

@@ -39,6 +39,10 @@ public class SendCodeCommonView extends TextView implements DataMiner.DataMinerO
         setText("发送中...");
     }
 
+    public void setObserver(DataMiner.DataMinerObserver observer) {
+        startSending(observer);
+    }
+
     @Override
     public boolean onDataMinerError(DataMiner dataMiner, DataMiner.DataMinerError dataMinerError) {
         if(observer != null) {

@@ -12,6 +12,9 @@ public class BaseDataEntity<T> extends ResultEntity {
 
     private T responseData;
 
+    /** Paged answers say whether another page follows. */
+    private boolean hasMore;
+
     @Override
     public boolean isSuccess() {
         return responseStatus == 0;
@@ -41,5 +44,13 @@ public class BaseDataEntity<T> extends ResultEntity {
 
     public void setResponseData(T responseData) {
         this.responseData = responseData;
+    }
+
+    public boolean hasMore() {
+        return hasMore;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
     }
 }
