@@ -78,10 +78,10 @@ public class TallyingGoodsOutActivity extends TitleBarActivity {
 
     @Override
     protected boolean shouldInterceptBack() {
-        // Back is taken over only while goodsList has items. Returning true consumes the key and
-        // handleBack decides what follows. With an empty list, normal back runs.
-        if (ListUtil.isNotEmpty(putInView.goodsList)) {
-            putInView.handleBack();
+        // Back is taken over only while nodeList has items. Returning true consumes the key and
+        // exit decides what follows. With an empty list, normal back runs.
+        if (ListUtil.isNotEmpty(putInView.nodeList)) {
+            putInView.exit();
             return true;
         }
         return false;

@@ -38,6 +38,10 @@ public class RxTextTool {
         return new Builder(text);
     }
 
+    public static Builder getBuilder(@NonNull CharSequence text) {
+        return from(text);
+    }
+
     public static class Builder {
         private int defaultColor = 0x12000000;
         private SpannableStringBuilder builder;
@@ -99,6 +103,10 @@ public class RxTextTool {
         public Builder bold() {
             bold = true;
             return this;
+        }
+
+        public Builder setBold() {
+            return bold();
         }
 
         public Builder append(@NonNull CharSequence text) {

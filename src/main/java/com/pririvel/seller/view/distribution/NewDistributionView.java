@@ -180,6 +180,10 @@ public class NewDistributionView extends LinearLayout implements View.OnClickLis
         getDataTotal();
     }
 
+    public void refresh() {
+        onPageShow();
+    }
+
     public void getDataTotal() {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("storeId", storeId);

@@ -13,7 +13,7 @@ import com.pririvel.seller.activity.TakeGoodsDetailActivity;
 import com.pririvel.seller.dialog.WheelViewDialog;
 import com.pririvel.seller.view.timepickerview.OnTimeSelectFinishListener;
 import com.pririvel.seller.view.timepickerview.TimePickerCustomDialog;
-import com.pririvel.seller.view.wheelview.view.WheelView;
+import com.jalrator.textile.common.ui.wheelview.view.WheelView;
 import com.jalrator.android.framework.util.DateTimeUtils;
 import com.jalrator.android.framework.util.StringUtil;
 import com.jalrator.android.framework.util.ToastUtil;

@@ -246,6 +246,13 @@ public class StockoutView extends LinearLayout implements Page {
     }
 
     /**
+     * Reloads the list with the search values just set.
+     */
+    public void reset() {
+        stockOutList.loadData();
+    }
+
+    /**
      * 修改全选标志
      *
      * @param allSelect

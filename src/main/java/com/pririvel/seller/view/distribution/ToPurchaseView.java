@@ -57,6 +57,13 @@ public class ToPurchaseView extends LinearLayout implements Page{
         toPurchaseList.setSelectType(selectType);
     }
 
+    /**
+     * Reloads the list with the search values just set.
+     */
+    public void reset() {
+        toPurchaseList.refreshData();
+    }
+
     public ToPurchaseView(Context context) {
         this(context, null);
     }

@@ -919,7 +919,7 @@ public class WaitReceivingListView extends PTRListDataView<StoreTakeGoodsModel> 
                 .setLineSpacingMultiplier3(2.5f)
                 .setChangePriceSuccessListener(new AlterPriceDialog.ChangePriceSuccessListener() {
                     @Override
-                    public void onPriceChanged(int changePriceType, int goodType, BigDecimal diffPrice, int isUpSameSize) {
+                    public void onChangePrice(int changePriceType, int goodType, BigDecimal diffPrice, int isUpSameSize) {
                         LoadingDialog.showMessage(getContext(), "改价中...");
                         params.put("goodType", goodType);
                         params.put("isUpSameSize", isUpSameSize);

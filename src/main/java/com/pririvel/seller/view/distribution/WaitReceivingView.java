@@ -155,11 +155,18 @@ public class WaitReceivingView extends LinearLayout implements Page {
     }
 
     public void setSelectAllChecked(boolean isAllChecked) {
-        waitReceivingList.setSelectAllChecked(isAllChecked);
+        waitReceivingList.setMultiSelect(isAllChecked);
     }
 
     public void setSelectType(int selectType) {
         waitReceivingList.setSelectType(selectType);
+    }
+
+    /**
+     * Reloads the list with the search values just set.
+     */
+    public void reset() {
+        waitReceivingList.loadData();
     }
 
     public WaitReceivingView(Context context) {

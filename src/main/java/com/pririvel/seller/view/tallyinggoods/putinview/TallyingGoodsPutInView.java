@@ -352,7 +352,7 @@ public class TallyingGoodsPutInView extends LinearLayout implements View.OnClick
      * field.
      */
     @Override
-    public void onResult(boolean result, ArrayList<TallyingGoodsPutInViewItemModel> items, final Integer scanType, String errMsg, final Runnable runnable) {
+    public void onSearchCodeResult(boolean result, ArrayList<TallyingGoodsPutInViewItemModel> items, final Integer scanType, String errMsg, final Runnable runnable) {
         if (result) {
             // An empty result does nothing at all, so focus is not restored and the runnable is
             // not run.

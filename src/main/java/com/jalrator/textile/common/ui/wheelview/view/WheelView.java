@@ -15,6 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.jalrator.textile.common.ui.wheelview.ArrayWheelAdapter;
 import com.jalrator.textile.common.ui.wheelview.interfaces.IPickerViewData;
+import com.jalrator.textile.common.ui.wheelview.listener.OnFlingListener;
 import com.jalrator.textile.common.ui.wheelview.listener.OnItemSelectedListener;
 
 /**
@@ -32,6 +33,7 @@ public class WheelView extends View {
 
     private ArrayWheelAdapter<?> adapter;
     private OnItemSelectedListener onItemSelectedListener;
+    private OnFlingListener onFlingListener;
     private boolean cyclic = true;
     private int textColorCenter = 0xFF2A2A2A;
     private int textColorOut = 0xFFA8A8A8;
@@ -80,6 +82,9 @@ public class WheelView extends View {
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+                if (onFlingListener != null) {
+                    onFlingListener.onFling(e1, e2, velocityX, velocityY);
+                }
                 settleTo(Math.round(clamp(position - velocityY * 0.25f / itemHeight())));
                 return true;
             }
@@ -105,6 +110,10 @@ public class WheelView extends View {
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
+    }
+
+    public void setOnFlingListener(OnFlingListener listener) {
+        this.onFlingListener = listener;
     }
 
     /**
@@ -252,11 +261,9 @@ public class WheelView extends View {
         int index = ((target % count) + count) % count;
         position = index;
         invalidate();
-        if (index != selectedIndex) {
-            selectedIndex = index;
-            if (onItemSelectedListener != null) {
-                onItemSelectedListener.onItemSelected(index);
-            }
+        selectedIndex = index;
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(index);
         }
     }
 
