@@ -369,7 +369,7 @@ public class StorageView extends PTRListDataView {
                             goods.put("skuId", data.getSkuId());
                         } else {
                             if (data.getOrderModels() != null) {
-                                List<String> strings = new ArrayList<>();
+                                List<Long> strings = new ArrayList<>();
                                 for (int i = 0; i < data.getOrderModels().size(); i++) {
                                     OrderListModel orderListModel = data.getOrderModels().get(i);
                                     if (orderListModel.isOrderCheck()) {
