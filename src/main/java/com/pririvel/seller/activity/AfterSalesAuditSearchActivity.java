@@ -55,7 +55,7 @@ public class AfterSalesAuditSearchActivity extends BaseActivity implements View.
     /**
      * A viewType of 0 searches after-sales audits; any other value searches purchase audits.
      */
-    public static Intent createIntent(Context context,int viewType,String storeId){
+    public static Intent getStartIntent(Context context,int viewType,String storeId){
         Intent intent=new Intent(context,AfterSalesAuditSearchActivity.class);
         intent.putExtra("type",viewType);
         intent.putExtra("storeId",storeId);

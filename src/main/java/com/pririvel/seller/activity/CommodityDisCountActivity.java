@@ -73,7 +73,7 @@ public class CommodityDisCountActivity extends TitleBarActivity
     protected void parseIntent(Intent intent)
     {
         String tab = intent.getStringExtra("INDEX");
-        NumberUtil.parseIntOrDefault(tab, currentTab);
+        currentTab = NumberUtil.parseIntOrDefault(tab, currentTab);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CommodityDisCountActivity extends TitleBarActivity
     protected void saveState2(Bundle outState)
     {
         if (outState != null) {
-            outState.getInt("tab", currentTab);
+            outState.putInt("tab", currentTab);
         }
     }
 

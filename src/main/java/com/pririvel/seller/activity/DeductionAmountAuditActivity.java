@@ -112,7 +112,7 @@ public class DeductionAmountAuditActivity extends TitleBarActivity {
 
         // Opens on tab 0, because selectedIndex is not restored from saved state.
         selectTab(selectedIndex);
-        setTitleBarFlag(false);
+        setTitleBarVisible(false);
 
     }
 

@@ -65,7 +65,7 @@ public class PreferentialPaymentAuditActivity extends BaseActivity {
 
   @Override
   protected void parseIntent(Intent intent) {
-    NumberUtil.parseIntOrDefault(intent.getStringExtra("INDEX"),currentTab);
+    currentTab = NumberUtil.parseIntOrDefault(intent.getStringExtra("INDEX"),currentTab);
   }
 
   @Override protected void initData(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class PreferentialPaymentAuditActivity extends BaseActivity {
 
   @Override protected void saveState2(Bundle bundle) {
     if (bundle != null) {
-      bundle.getInt("tab", currentTab);
+      bundle.putInt("tab", currentTab);
     }
   }
 

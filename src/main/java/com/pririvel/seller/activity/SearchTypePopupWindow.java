@@ -87,6 +87,10 @@ public class SearchTypePopupWindow extends PopupWindow{
         }
     }
 
+    public void setData(@NonNull ArrayList<SearchTypeBean> items) {
+        setItems(items);
+    }
+
 
     public void showBelow(View anchor) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -96,6 +100,10 @@ public class SearchTypePopupWindow extends PopupWindow{
             anchor.getLocationOnScreen(a);
             showAtLocation(anchor, Gravity.NO_GRAVITY, a[0], a[1] + anchor.getHeight() + 2);
         }
+    }
+
+    public void show(View anchor) {
+        showBelow(anchor);
     }
 
 

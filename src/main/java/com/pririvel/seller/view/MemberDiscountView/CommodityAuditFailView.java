@@ -62,4 +62,8 @@ public class CommodityAuditFailView extends LinearLayout implements Page {
         commodityAuditFailList.setKeyWord(keyWord);
 
     }
+
+    public void refresh() {
+        commodityAuditFailList.refresh();
+    }
 }

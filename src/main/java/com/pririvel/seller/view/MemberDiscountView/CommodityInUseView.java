@@ -63,4 +63,8 @@ public class CommodityInUseView extends LinearLayout implements Page {
         commodityInUseList.setKeyWord(keyWord);
 
     }
+
+    public void refresh() {
+        commodityInUseList.refresh();
+    }
 }

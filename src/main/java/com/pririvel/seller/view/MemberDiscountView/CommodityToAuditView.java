@@ -58,4 +58,8 @@ public class CommodityToAuditView extends LinearLayout implements Page {
     public void onPageDestroyed() {
 
     }
+
+    public void refresh() {
+        commodityToAuditList.refresh();
+    }
 }

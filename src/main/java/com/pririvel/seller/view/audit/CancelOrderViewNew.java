@@ -304,7 +304,7 @@ public class CancelOrderViewNew extends PTRListDataView {
         adapter.replaceData(goodsList);
     }
 
-    public void batchReject() {
+    public void BatchReject() {
         ArrayList<CancelOrderGoodsBean> items = getBatchData();
         // Nothing is sent when no item is checked.
         if (ListUtil.isEmpty(items)) {
@@ -314,7 +314,7 @@ public class CancelOrderViewNew extends PTRListDataView {
         rejectGoods(items);
     }
 
-    public void batchAgree() {
+    public void BatchAgree() {
         ArrayList<CancelOrderGoodsBean> items = getBatchData();
         if (ListUtil.isEmpty(items)) {
             ToastUtil.showToastAsync(getContext(), "请选择要同意的商品！");
