@@ -91,15 +91,6 @@ public class SearchTypePopupWindow extends PopupWindow{
         setItems(items);
     }
 
-
-    public void setData(@NonNull ArrayList<SearchTypeBean> items) {
-        setItems(items);
-    }
-
-    public void show(View anchor) {
-        showBelow(anchor);
-    }
-
     public void showBelow(View anchor) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(anchor);
