@@ -115,7 +115,7 @@ public class PrintSortSettingAdapter extends RecyclerView.Adapter<PrintSortSetti
 
     }
 
-    public void setMoveEndListener(IonMoveEnd moveEndListener) {
+    public void setOnMoveEndListener(IonMoveEnd moveEndListener) {
         this.moveEndListener = moveEndListener;
     }
 

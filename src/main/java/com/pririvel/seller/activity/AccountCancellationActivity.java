@@ -69,10 +69,10 @@ public class AccountCancellationActivity extends TitleBarActivity {
 
         String content2 = getString(R.string.account_cancellation_content2);
         SpannableString sptext2 = new SpannableString(content2);
-        int endIndex2 = content1.indexOf("：") + 1;
+        int endIndex2 = content2.indexOf("：") + 1;
         sptext2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFEF7782")), 0, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//设置指定位置颜色
-        sptext2.setSpan(new AbsoluteSizeSpan(35), 0, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sptext2.setSpan(new AbsoluteSizeSpan(30), endIndex, sptext2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sptext2.setSpan(new AbsoluteSizeSpan(35), 0, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sptext2.setSpan(new AbsoluteSizeSpan(30), endIndex2, sptext2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvContent2.setText(sptext2);
     }
 

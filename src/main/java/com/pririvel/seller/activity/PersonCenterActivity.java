@@ -72,8 +72,8 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
         // this screen.
         EventBusHelper.register(this, this);
         personalCenterView = (PersonalCenterView) findViewById(R.id.personalCenterView);
-        personalCenterView.refresh();
         personalCenterView.setIsshow(true);
+        personalCenterView.refresh();
         personalCenterView.setOnPersonalCenterViewListener(new PersonalCenterView.OnPersonalCenterViewListener() {
             @Override
             public void onBack() {

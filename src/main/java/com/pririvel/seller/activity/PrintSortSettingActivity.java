@@ -136,7 +136,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
         zrecyPrintSort.setAdapter(adapter);
         adapter.setOnMoveEndListener(new PrintSortSettingAdapter.IonMoveEnd() {
             @Override
-            public void onMoveEnd(ArrayList<String> list, int listIndex) {
+            public void onLabelsChanged(ArrayList<String> list, int listIndex) {
                 // Joins the dragged order with commas, e.g. ["a","b","c"] becomes "a,b,c". A null
                 // list sends nothing.
                 String listItemStr = "";

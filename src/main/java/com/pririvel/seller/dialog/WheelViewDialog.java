@@ -197,6 +197,30 @@ public class WheelViewDialog extends DialogView {
         return this;
     }
 
+    public WheelViewDialog setCyclic(boolean cyclic) { return setCyclic2(cyclic); }
+
+    public WheelViewDialog setCenterTextColor(int color) { return setTextColorCenter2(color); }
+
+    public WheelViewDialog setOuterTextColor(int color) { return setTextColorOut2(color); }
+
+    public WheelViewDialog setWheelBackgroundColor(int color) { return setSelectBgColor2(color); }
+
+    public WheelViewDialog setDividerColor(int color) { return setDividerColor2(color); }
+
+    public WheelViewDialog setVisibleItemCount(int count) { return setItemsVisibleCount2(count); }
+
+    public WheelViewDialog setTextSize(float textSize) { return setTextSize2(textSize); }
+
+    public WheelViewDialog setDividerType(WheelView.DividerType dividerType) { return setDividerType2(dividerType); }
+
+    public WheelViewDialog setLineSpacing(float multiplier) { return setLineSpacingMultiplier2(multiplier); }
+
+    public WheelViewDialog setCurrentItem(int index) { return setCurrentItem2(index); }
+
+    public WheelViewDialog setOnSureClickListener(View.OnClickListener listener) { return setOkListener(listener); }
+
+    public WheelViewDialog setItems(List<PrintDataModel> list) { return setPrintDataItems(list); }
+
     /**
      * Returns the last index from onItemSelected or setCurrentItem2. It is 0 if neither has run.
      */

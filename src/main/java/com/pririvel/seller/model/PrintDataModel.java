@@ -22,4 +22,12 @@ public class PrintDataModel implements BaseModel {
     public void setType(String type) {
         this.type = type;
     }
+
+    /**
+     * A wheel shows an option by its name.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -17,6 +17,10 @@ public class URLConfig {
         }
     }
 
+    public static String getMainUrl() {
+        return getBaseUrl();
+    }
+
     public static String getBillUrl() {
         return getBaseUrl() + "bill";
     }

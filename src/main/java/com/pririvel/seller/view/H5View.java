@@ -176,6 +176,18 @@ public class H5View extends RelativeLayout implements Page {
 
     }
 
+    public void start() {
+        onLoad();
+    }
+
+    public void resume() {
+        onShow();
+    }
+
+    public void pause() {
+        onHide();
+    }
+
     @Override
     public void onLoad() {
         loadUrl();

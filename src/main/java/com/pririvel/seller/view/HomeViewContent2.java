@@ -871,7 +871,7 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
         timerRunning = false;
     }
 
-    public void refreshContent() {
+    public void reset() {
         reloadData();
     }
 
@@ -880,7 +880,7 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
 
     }
 
-    public void pauseContent() {
+    public void pauseRefresh() {
         stopRefreshTimer();
     }
 
