@@ -115,10 +115,9 @@ public class SettingActivity extends TitleBarActivity {
     }
 
     private String formatCacheSize(long cacheSize) {
-        // Integer division happens before the double conversion. For example, 3,000,000 bytes
-        // gives kb = 2929 and mb ≈ 2.86, so the result is "2.86MB". Anything under 1024 bytes
-        // returns "0M".
-        final double kb = cacheSize / 1024L;
+        // For example, 3,000,000 bytes gives kb ≈ 2929.69 and mb ≈ 2.86, so the result is
+        // "2.86MB". An empty cache returns "0M".
+        final double kb = cacheSize / 1024.0;
         if (kb <= 0) {
             return "0M";
         }
@@ -130,7 +129,7 @@ public class SettingActivity extends TitleBarActivity {
         final double mb = kb / 1024.0;
         if (mb < 1) {
             // Going through Double.toString avoids binary noise before rounding. For example, 1536
-            // bytes gives kb = 1.0 and the result "1.00KB".
+            // bytes gives kb = 1.5 and the result "1.50KB".
             return new BigDecimal(Double.toString(kb)).setScale(2,
                     BigDecimal.ROUND_HALF_UP).toPlainString()
                     + "KB";

@@ -414,9 +414,8 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
     protected void bindHomeData(View view, final HomeWholeModel homeWholeModel) {
         sumBillModel = homeWholeModel.getSumBillModel();
         this.homeWholeModel = homeWholeModel;
-        // UnReadNo must parse as an integer; a null or non-numeric value makes Integer.valueOf
-        // throw NumberFormatException.
-        int unreadCount = Integer.valueOf(homeWholeModel.getUnReadNo());
+        // A missing or non-numeric count shows no dot.
+        int unreadCount = NumberUtil.parseInt(homeWholeModel.getUnReadNo());
         if (unreadCount > 0)
             dotHintIcon.setVisibility(View.VISIBLE);
         else
