@@ -21,7 +21,7 @@ import com.pririvel.seller.dialog.WheelViewDialog;
 import com.pririvel.seller.model.PrintDataModel;
 import com.pririvel.seller.model.StorePrintRulesModel;
 import com.pririvel.seller.service.PHPDistributionMiners;
-import com.pririvel.seller.view.wheelview.view.WheelView;
+import com.jalrator.textile.common.ui.wheelview.view.WheelView;
 import com.jalrator.android.framework.data.DataMiner;
 import com.jalrator.android.framework.data.ZData;
 import com.jalrator.android.framework.data.ZJson;

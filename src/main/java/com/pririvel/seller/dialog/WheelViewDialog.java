@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.fangzhibao.seller.R;
 import com.pririvel.seller.model.PrintDataModel;
-import com.pririvel.seller.view.wheelview.ArrayWheelAdapter;
-import com.pririvel.seller.view.wheelview.listener.OnFlingListener;
-import com.pririvel.seller.view.wheelview.listener.OnItemSelectedListener;
-import com.pririvel.seller.view.wheelview.view.WheelView;
+import com.jalrator.textile.common.ui.wheelview.ArrayWheelAdapter;
+import com.jalrator.textile.common.ui.wheelview.listener.OnFlingListener;
+import com.jalrator.textile.common.ui.wheelview.listener.OnItemSelectedListener;
+import com.jalrator.textile.common.ui.wheelview.view.WheelView;
 import com.jalrator.android.framework.util.ToastUtil;
 import com.jalrator.textile.common.ui.dialog.DialogView;
 

@@ -1,8 +1,9 @@
 package com.pririvel.seller.model;
 
 import com.jalrator.textile.common.model.BaseModel;
+import com.jalrator.textile.common.ui.wheelview.interfaces.IPickerViewData;
 
-public class PrintDataModel implements BaseModel {
+public class PrintDataModel implements BaseModel, IPickerViewData {
 
     private String name;
     private String type;
@@ -27,7 +28,7 @@ public class PrintDataModel implements BaseModel {
      * A wheel shows an option by its name.
      */
     @Override
-    public String toString() {
+    public String getPickerViewText() {
         return name;
     }
 }
