@@ -21,6 +21,10 @@ public class URLConfig {
         return getBaseUrl();
     }
 
+    public static String getMainUrl() {
+        return getBaseUrl();
+    }
+
     public static String getBillUrl() {
         return getBaseUrl() + "bill";
     }
