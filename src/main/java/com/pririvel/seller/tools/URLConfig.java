@@ -17,6 +17,14 @@ public class URLConfig {
         }
     }
 
+    public static String getH5BaseUrl() {
+        return getBaseUrl();
+    }
+
+    public static String getMainUrl() {
+        return getBaseUrl();
+    }
+
     public static String getBillUrl() {
         return getBaseUrl() + "bill";
     }
