@@ -35,6 +35,11 @@ public abstract class PTRHeaderListDataView<Data> extends PTRListDataView<Data> 
      * Set by onRefresh(). Cleared on success, or inside the UI-thread runnable on error.
      */
     private boolean pendingRefresh = false;//记录是否调用过下拉刷新 并且没有收到onMinerSuccess或onMinerError回调
+    /**
+     * Set once a full load (headers and list) has answered; until then every load is a full one,
+     * so a reload that drops a first load still in flight does not leave the headers unbound.
+     */
+    private boolean headersLoaded = false;
     private View stickyHeaderView;
     private LoadingView loadingView;
 
@@ -170,6 +175,7 @@ public abstract class PTRHeaderListDataView<Data> extends PTRListDataView<Data> 
             if (refreshing) {
                 return parseData(dataMinerGroup.getMiner(1));
             } else {
+                headersLoaded = true;
                 // Header views are only touched inside this runnable. The list data is returned
                 // without waiting for it.
                 TaskUtil.runOnUiThread(new Runnable() {
@@ -233,7 +239,7 @@ public abstract class PTRHeaderListDataView<Data> extends PTRListDataView<Data> 
             ((PTRRecyclerView) contentView).setFooterEnabled(false);
         }
         // Set before super.refresh() so everything it triggers reads the new value.
-        refreshing = (refreshStrategy == 0);
+        refreshing = (refreshStrategy == 0) && headersLoaded;
         super.refresh(message, fetchType);
         // If the sticky copy was showing, the list is scrolled back to the stuck header's
         // position.
