@@ -105,7 +105,7 @@ public class PrintRecordActivity extends TitleBarActivity {
 
   @Override protected void saveState2(Bundle bundle) {
     if (bundle != null) {
-      bundle.getInt("tab", currentTab);
+      bundle.putInt("tab", currentTab);
     }
   }
 

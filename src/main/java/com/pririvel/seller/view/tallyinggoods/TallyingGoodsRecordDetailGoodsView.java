@@ -76,11 +76,12 @@ public class TallyingGoodsRecordDetailGoodsView extends PTRListDataView {
     }
     /**
      * Only rebinds the rows that are already loaded and does not fetch again, because showType
-     * only picks which code field the nested rows display. Assumes the adapter already exists.
+     * only picks which code field the nested rows display. Before the first load there is no
+     * adapter yet and nothing to rebind.
      */
     public void setShowType(int anInt){
         showType = anInt;
-        if(ListUtil.isNotEmpty(adapter.getDataList())) {
+        if(adapter != null && ListUtil.isNotEmpty(adapter.getDataList())) {
             adapter.notifyDataSetChanged();
         }
     }
