@@ -98,9 +98,12 @@ public class WheelView extends View {
         });
     }
 
+    /**
+     * The current item stays (within the new items), so it may be set before the items.
+     */
     public void setAdapter(ArrayWheelAdapter<?> adapter) {
         this.adapter = adapter;
-        setCurrentItem(0);
+        setCurrentItem(selectedIndex);
         requestLayout();
     }
 
@@ -124,7 +127,7 @@ public class WheelView extends View {
             animator.cancel();
         }
         int count = itemsCount();
-        selectedIndex = count == 0 ? 0 : Math.max(0, Math.min(index, count - 1));
+        selectedIndex = count == 0 ? Math.max(0, index) : Math.max(0, Math.min(index, count - 1));
         position = selectedIndex;
         invalidate();
     }
