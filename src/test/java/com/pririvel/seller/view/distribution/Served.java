@@ -31,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The distribution screens' server for tests: MockWebServer as the HTTP proxy answering each path
@@ -118,6 +119,35 @@ public class Served {
             Thread.sleep(5);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Taps the shown view whose text contains part (or its clickable parent) and lets the app work.
+     */
+    public static void tap(View root, String part) {
+        View v = find(root, part);
+        assertTrue("no " + part, v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    /**
+     * Taps the text in the dialog shown last.
+     */
+    public static void tapInDialog(String part) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), part);
+    }
+
+    /**
+     * Idles the main looper while background requests answer.
+     */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            idle(20);
         }
     }
 
