@@ -458,7 +458,7 @@ public class WaitReceivingView extends LinearLayout implements Page {
         // emptiness checks treat as empty.
         Map<String, ArrayList<String>> data = waitReceivingList.getDistritionRequestData();
         final ArrayList<String> uniqueCodes = data.get("uniqueCodeExcList");
-        final ArrayList<String> takeGoodsIds = data.get("takeGoodsDetailsIdList");
+        final ArrayList<String> takeGoodsIds = data.get("takeGoodsDetailIdList");
         // The old WMS needs at least one of the two lists, and either one may be empty on its own.
         if (ListUtil.isEmpty(uniqueCodes) && ListUtil.isEmpty(takeGoodsIds)) {
             ToastUtil.show(getContext(), "请先选择商品");

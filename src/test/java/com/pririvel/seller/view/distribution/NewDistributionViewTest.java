@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -87,6 +88,15 @@ public class NewDistributionViewTest {
         Served.tapInDialog("确定");
         assertTrue(served.request("/merchant/prepareGoods").contains("\"uuid\":\"u1\""));
         assertEquals("完成配货成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDistributionStateFilterReloadsTheUsers() {
+        served.requests.clear();
+        Served.tap(tab, "配货状态");
+        Served.tap(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "部分配货");
+        assertTrue(served.request("/userList").contains("\"supplierDistributionStatus\":2"));
+        assertNotNull(Served.find(tab, "部分配货"));
     }
 
     @Test

@@ -83,6 +83,11 @@ public class Served {
         user.setStore(store);
         LoginManager.setCurrentUser(user);
         SettingManager.putString("erp_token", "token");
+        // ButterKnife's click debounce is static and re-enabled by a post that an ended test never
+        // runs.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public void stop() throws Exception {
@@ -126,7 +131,10 @@ public class Served {
      * Taps the shown view whose text contains part (or its clickable parent) and lets the app work.
      */
     public static void tap(View root, String part) {
-        View v = find(root, part);
+        View v = find(root, part, true);
+        if (v == null) {
+            v = find(root, part);
+        }
         assertTrue("no " + part, v != null);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -155,15 +163,20 @@ public class Served {
      * A shown TextView whose text contains part, or null.
      */
     public static TextView find(View view, String part) {
+        return find(view, part, false);
+    }
+
+    private static TextView find(View view, String part, boolean exact) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        if (text != null && (exact ? text.equals(part) : text.contains(part))) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), part);
+                TextView found = find(((ViewGroup) view).getChildAt(i), part, exact);
                 if (found != null) {
                     return found;
                 }
