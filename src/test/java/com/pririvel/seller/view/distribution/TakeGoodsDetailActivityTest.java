@@ -116,5 +116,25 @@ public class TakeGoodsDetailActivityTest {
         assertTrue(served.request("/updateSupplierStockedNum").contains("\"items\":[{\"id\":5,\"supplierStockedNum\":1}]"));
         assertEquals("同步成功", ShadowToast.getTextOfLatestToast());
     }
-}
 
+    @Test
+    public void aNewWmsPriceChangeSendsTheCodesAndShowsTheGoodsItFailedFor() {
+        served.answers.put("/distribution/storeAppTakeGoodsTotal", "{\"takeGoodsNums\":1}");
+        served.answers.put("/show_config", "[]");
+        served.answers.put("/distribution/goodsList", "[{\"goodsName\":\"连衣裙\",\"goodsImage\":\"a.jpg\",\"kxUpdatePriceSwitch\":1,"
+                + "\"codeList\":[\"c1\",\"c2\"]}]");
+        served.answers.put("/printer/updateGoodsPrice", "{\"changePriceFailRespInfos\":[{\"skuName\":\"连衣裙\",\"image\":\"a.jpg\",\"failReason\":\"已付款\"}]}");
+        root = Robolectric.buildActivity(TakeGoodsDetailActivity.class, TakeGoodsDetailActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "u1", "张三", "zs", 1, true, false, 0)).setup().get()
+                .getWindow().getDecorView();
+        Served.settle();
+        root.findViewById(R.id.selector_button).performClick();
+        Served.tap(root, "改价");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_price)).setText("10");
+        Served.tapInDialog("确定");
+        String change = served.request("/printer/updateGoodsPrice");
+        assertTrue(change, change.contains("\"changePriceType\":0") && change.contains("\"uniqueCodeList\":[\"c1\",\"c2\"]")
+                && change.contains("\"price\":10"));
+        assertNotNull(Served.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "失败原因: 已付款"));
+    }
+}
