@@ -553,7 +553,7 @@ public class CancelOrderView extends PTRListDataView {
                             map.put("takeGoodsUniqueCodeIds", refundIds1);
                             map.put("version", 2);
                             Logger.debug("CancelOrderView", "confirmCancelPrepearNew: " + ZJson.toJson(map));
-                            ZData.getFactory(BillMiners.class).getRechargeExpection(map, new DataMiner.DataMinerObserver() {
+                            ZData.getFactory(BillMiners.class).agreeCancel(map, new DataMiner.DataMinerObserver() {
                                 @Override
                                 public void onSuccess(DataMiner miner) {
                                     TaskUtil.runOnUiThread(new Runnable() {
