@@ -29,8 +29,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * A MockWebServer reached as the app's HTTP proxy: a path answers with the envelope served for it
- * (by path fragment), else with an empty success. Every request is kept as its request line and body.
+ * A MockWebServer reached as the app's HTTP proxy: a request answers with the envelope served for
+ * a fragment of its URL, else a POST with an empty success and a GET with 404. Every request is
+ * kept as its request line and body.
  */
 public abstract class ServedTestBase {
     protected MockWebServer server;
@@ -53,7 +54,9 @@ public abstract class ServedTestBase {
                         return new MockResponse().setBody(entry.getValue());
                     }
                 }
-                return new MockResponse().setBody(envelope("null"));
+                // As the backend stand-in: a POST is taken, anything else is not found.
+                return "POST".equals(request.getMethod()) ? new MockResponse().setBody(envelope("null"))
+                        : new MockResponse().setResponseCode(404);
             }
         });
         server.start();
