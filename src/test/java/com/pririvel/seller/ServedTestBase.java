@@ -13,10 +13,13 @@ import com.jalrator.textile.common.model.User;
 import com.jalrator.textile.common.setting.SettingManager;
 import com.jalrator.textile.common.user.LoginManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,6 +69,10 @@ public abstract class ServedTestBase {
         SettingManager.init(app);
         ZData.init(app, new ZDefaultParamProvider("test"));
         Config.setEnvironment("test1");
+        // ButterKnife turns clicks back on from a post that an earlier test's views may never run.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -119,5 +126,13 @@ public abstract class ServedTestBase {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Lets the answers of requests already sent arrive, then runs what they posted.
+     */
+    protected static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
     }
 }

@@ -117,12 +117,14 @@ public class WheelViewDialog extends DialogView {
 
     /**
      * Replaces the adapter without resetting selectedIndex, so an earlier index carries over to
-     * the new list.
+     * the new list and the wheel shows it.
      */
     public WheelViewDialog setPrintDataItems(List<PrintDataModel> list) {
         final WheelView wheelView = getContentView().findViewById(R.id.wheel_view);
         ArrayWheelAdapter<PrintDataModel> arrayWheelAdapter = new ArrayWheelAdapter<>(list);
         wheelView.setAdapter(arrayWheelAdapter);
+        // A new adapter puts the wheel at its first item; it opens at the chosen index instead.
+        wheelView.setCurrentItem(selectedIndex);
         return this;
     }
 
@@ -130,6 +132,7 @@ public class WheelViewDialog extends DialogView {
         final WheelView wheelView = getContentView().findViewById(R.id.wheel_view);
         ArrayWheelAdapter<String> arrayWheelAdapter = new ArrayWheelAdapter<>(list);
         wheelView.setAdapter(arrayWheelAdapter);
+        wheelView.setCurrentItem(selectedIndex);
         return this;
     }
 
