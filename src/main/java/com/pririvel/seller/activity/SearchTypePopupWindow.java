@@ -91,10 +91,6 @@ public class SearchTypePopupWindow extends PopupWindow{
         setItems(items);
     }
 
-    public void show(View anchor) {
-        showBelow(anchor);
-    }
-
     public void showBelow(View anchor) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(anchor);
@@ -104,6 +100,11 @@ public class SearchTypePopupWindow extends PopupWindow{
             showAtLocation(anchor, Gravity.NO_GRAVITY, a[0], a[1] + anchor.getHeight() + 2);
         }
     }
+
+    public void show(View anchor) {
+        showBelow(anchor);
+    }
+
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
