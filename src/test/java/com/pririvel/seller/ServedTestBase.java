@@ -3,11 +3,8 @@ package com.pririvel.seller;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
-import com.jalrator.android.framework.data.ZData;
 import com.jalrator.textile.common.config.Config;
-import com.jalrator.textile.common.config.ZDefaultParamProvider;
 import com.jalrator.textile.common.model.Store;
 import com.jalrator.textile.common.model.User;
 import com.jalrator.textile.common.setting.SettingManager;
@@ -17,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -65,9 +61,6 @@ public abstract class ServedTestBase {
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-        Application app = RuntimeEnvironment.getApplication();
-        SettingManager.init(app);
-        ZData.init(app, new ZDefaultParamProvider("test"));
         Config.setEnvironment("test1");
         // ButterKnife turns clicks back on from a post that an earlier test's views may never run.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

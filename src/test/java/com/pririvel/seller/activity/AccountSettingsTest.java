@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,14 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings screen (route "SettingActivity") and account cancellation.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountSettingsTest extends ServedTestBase {
 
     public static class SignOuts {
@@ -44,7 +41,6 @@ public class AccountSettingsTest extends ServedTestBase {
     @Test
     public void settingsLogOutAfterConfirm() {
         logIn(1);
-        Router.registerHrefRoute("SettingActivity", SettingActivity.class);
         Intent intent = Router.resolveIntent(RuntimeEnvironment.getApplication(), Router.toHref("SettingActivity"));
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         assertEquals("0M", ((TextView) activity.findViewById(R.id.bar_clea).findViewById(R.id.tv_content)).getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import com.fangzhibao.seller.R;
 import com.jalrator.android.framework.ui.viewpager.Page;
-import com.jalrator.textile.common.router.Router;
 import com.jalrator.textile.common.setting.SettingManager;
 import com.jalrator.textile.common.user.LoginManager;
 import com.pririvel.seller.ServedTestBase;
@@ -27,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeActivityTest extends ServedTestBase {
 
     private void serveHome() {
@@ -119,7 +115,6 @@ public class HomeActivityTest extends ServedTestBase {
 
     @Test
     public void loggedOutHomeAsksForLogIn() throws Exception {
-        Router.registerHrefRoute("LoginActivity", LoginActivity.class);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(LoginManager.isLoggedOut());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
@@ -27,7 +25,6 @@ import java.net.URLDecoder;
  * The printer screens of the personal center: one network printer, or a list of store printers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrinterSettingTest extends ServedTestBase {
 
     private static void type(Activity activity, int id, String text) {
