@@ -39,10 +39,11 @@ public class AccountSettingsTest extends ServedTestBase {
     }
 
     @Test
-    public void settingsLogOutAfterConfirm() {
+    public void settingsClearTheImageCacheAndLogOutAfterConfirm() {
         logIn(1);
         Intent intent = Router.resolveIntent(RuntimeEnvironment.getApplication(), Router.toHref("SettingActivity"));
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        activity.findViewById(R.id.bar_clea).performClick();
         assertEquals("0M", ((TextView) activity.findViewById(R.id.bar_clea).findViewById(R.id.tv_content)).getText().toString());
         View logout = activity.findViewById(R.id.btn_out_login);
         assertEquals(View.VISIBLE, logout.getVisibility());
