@@ -1,8 +1,10 @@
 package com.pririvel.seller.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,6 +46,7 @@ public class AccountSettingsTest extends ServedTestBase {
         Intent intent = Router.resolveIntent(RuntimeEnvironment.getApplication(), Router.toHref("SettingActivity"));
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         activity.findViewById(R.id.bar_clea).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals("0M", ((TextView) activity.findViewById(R.id.bar_clea).findViewById(R.id.tv_content)).getText().toString());
         View logout = activity.findViewById(R.id.btn_out_login);
         assertEquals(View.VISIBLE, logout.getVisibility());
