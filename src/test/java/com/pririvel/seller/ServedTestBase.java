@@ -70,6 +70,8 @@ public abstract class ServedTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // Answers still on their way are taken in this test, not posted into the next one.
+        settle();
         server.shutdown();
     }
 
