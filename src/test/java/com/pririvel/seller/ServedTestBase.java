@@ -3,20 +3,19 @@ package com.pririvel.seller;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 
-import com.jalrator.android.framework.data.ZData;
 import com.jalrator.textile.common.config.Config;
-import com.jalrator.textile.common.config.ZDefaultParamProvider;
 import com.jalrator.textile.common.model.Store;
 import com.jalrator.textile.common.model.User;
 import com.jalrator.textile.common.setting.SettingManager;
 import com.jalrator.textile.common.user.LoginManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,8 +28,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * A MockWebServer reached as the app's HTTP proxy: a path answers with the envelope served for it
- * (by path fragment), else with an empty success. Every request is kept as its request line and body.
+ * A MockWebServer reached as the app's HTTP proxy: a request answers with the envelope served for
+ * a fragment of its URL, else a POST with an empty success and a GET with 404. Every request is
+ * kept as its request line and body.
  */
 public abstract class ServedTestBase {
     protected MockWebServer server;
@@ -53,20 +53,25 @@ public abstract class ServedTestBase {
                         return new MockResponse().setBody(entry.getValue());
                     }
                 }
-                return new MockResponse().setBody(envelope("null"));
+                // As the backend stand-in: a POST is taken, anything else is not found.
+                return "POST".equals(request.getMethod()) ? new MockResponse().setBody(envelope("null"))
+                        : new MockResponse().setResponseCode(404);
             }
         });
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-        Application app = RuntimeEnvironment.getApplication();
-        SettingManager.init(app);
-        ZData.init(app, new ZDefaultParamProvider("test"));
         Config.setEnvironment("test1");
+        // ButterKnife turns clicks back on from a post that an earlier test's views may never run.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
     public void stopServer() throws Exception {
+        // Answers still on their way are taken in this test, not posted into the next one.
+        settle();
         server.shutdown();
     }
 
@@ -116,5 +121,13 @@ public abstract class ServedTestBase {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Lets the answers of requests already sent arrive, then runs what they posted.
+     */
+    protected static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
     }
 }
