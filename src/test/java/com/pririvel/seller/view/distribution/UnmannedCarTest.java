@@ -91,7 +91,14 @@ public class UnmannedCarTest {
         Served.tapInDialog("二号门");
         Served.tapInDialog("已完成");
         Served.tapInDialog("确定");
-        assertTrue(served.request("/car/task").contains("\"taskStatus\":3") && served.request("/car/task").contains("\"destSiteId\":4"));
-        assertTrue(served.request("/caskCount").contains("\"destSiteId\":4"));
+        // the first load's requests may still arrive after the filtered ones
+        Served.waitUntil(() -> sent("/car/task", "\"destSiteId\":4") && sent("/car/task", "\"taskStatus\":3")
+                && sent("/caskCount", "\"destSiteId\":4"));
+    }
+
+    private boolean sent(String path, String part) {
+        synchronized (served.requests) {
+            return served.requests.stream().anyMatch(r -> r.contains(path + "?") && r.contains(part));
+        }
     }
 }
