@@ -43,10 +43,12 @@ public class ZData {
     }
 
     /**
-     * 获取DataMiner工厂实例
+     * 获取DataMiner工厂实例. Synchronized: the miners of a group ask for their factory on a
+     * background thread, and an ArrayMap changed by two threads at once corrupts the arrays that
+     * all ArrayMaps share.
      * @param clazz DataMiner工厂
      */
-    public static <T extends MinerFactory> T getFactory(final Class<T> clazz) {
+    public static synchronized <T extends MinerFactory> T getFactory(final Class<T> clazz) {
         MinerFactory factory = (MinerFactory) factoryCache.get(clazz);
 
         if (factory == null) {
