@@ -41,8 +41,8 @@ public class DashboardView extends View {
     private int gapSize = 10;
 
     /**
-     * Both bounds default to 0 and must be set with setmMin and setmMax before any value is set or
-     * drawn, because valueToAngle divides by their difference.
+     * Both bounds default to 0 until setmMin and setmMax are called; with no range valueToAngle
+     * gives 0.
      */
     private double minValue;
     private double maxValue;
@@ -270,6 +270,9 @@ public class DashboardView extends View {
 
     private double valueToAngle(double value) {
         // For example, with min 0, max 1000 and value 500: 210 / 1000 × 500 = 105°.
+        if (maxValue <= minValue) {
+            return 0;
+        }
         return sweepAngle / (maxValue - minValue) * (value - minValue);
     }
 
