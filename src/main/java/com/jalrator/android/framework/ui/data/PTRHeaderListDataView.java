@@ -170,9 +170,9 @@ public abstract class PTRHeaderListDataView<Data> extends PTRListDataView<Data> 
             if (refreshing) {
                 return parseData(dataMinerGroup.getMiner(1));
             } else {
-                // Header views are only touched inside this runnable. The list data is returned
-                // without waiting for it.
-                TaskUtil.runOnUiThread(new Runnable() {
+                // Header views are only touched inside this posted runnable, so they are bound
+                // after parseData below has run (a header may read what parseData kept).
+                TaskUtil.post(new Runnable() {
                     @Override
                     public void run() {
                         // Header i in the adapter is taken as the view for header i. createAdapter
