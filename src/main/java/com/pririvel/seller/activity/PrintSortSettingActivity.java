@@ -21,7 +21,7 @@ import com.pririvel.seller.dialog.WheelViewDialog;
 import com.pririvel.seller.model.PrintDataModel;
 import com.pririvel.seller.model.StorePrintRulesModel;
 import com.pririvel.seller.service.PHPDistributionMiners;
-import com.pririvel.seller.view.wheelview.view.WheelView;
+import com.jalrator.textile.common.ui.wheelview.view.WheelView;
 import com.jalrator.android.framework.data.DataMiner;
 import com.jalrator.android.framework.data.ZData;
 import com.jalrator.android.framework.data.ZJson;
@@ -136,7 +136,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
         zrecyPrintSort.setAdapter(adapter);
         adapter.setOnMoveEndListener(new PrintSortSettingAdapter.IonMoveEnd() {
             @Override
-            public void onMoveEnd(ArrayList<String> list, int listIndex) {
+            public void onLabelsChanged(ArrayList<String> list, int listIndex) {
                 // Joins the dragged order with commas, e.g. ["a","b","c"] becomes "a,b,c". A null
                 // list sends nothing.
                 String listItemStr = "";

@@ -87,13 +87,8 @@ public class SearchTypePopupWindow extends PopupWindow{
         }
     }
 
-
     public void setData(@NonNull ArrayList<SearchTypeBean> items) {
         setItems(items);
-    }
-
-    public void show(View anchor) {
-        showBelow(anchor);
     }
 
     public void showBelow(View anchor) {
@@ -104,6 +99,10 @@ public class SearchTypePopupWindow extends PopupWindow{
             anchor.getLocationOnScreen(a);
             showAtLocation(anchor, Gravity.NO_GRAVITY, a[0], a[1] + anchor.getHeight() + 2);
         }
+    }
+
+    public void show(View anchor) {
+        showBelow(anchor);
     }
 
 
