@@ -367,7 +367,10 @@ public class DataMiner<T> {
     }
 
     private void downloadNow() throws IOException {
-        StreamResponse response = http().fetchStream(method, url, null, headers);
+        // The same params and headers as any request (a GET carries them in the URL).
+        Map<String, Object> all = allParams();
+        boolean get = "GET".equals(method);
+        StreamResponse response = http().fetchStream(method, get ? urlWithQuery(all) : url, get ? null : all, allHeaders());
         if (!NetworkError.isValidResponse(response.code)) {
             response.stream.close();
             complete(null, networkError(response.code));
@@ -395,6 +398,14 @@ public class DataMiner<T> {
      * win); GET carries them in the URL.
      */
     StringResponse fetchString() throws IOException {
+        Map<String, Object> all = allParams();
+        if ("GET".equals(method)) {
+            return http().fetchString(method, urlWithQuery(all), null, allHeaders(), null);
+        }
+        return http().fetchString(method, url, all, allHeaders(), files);
+    }
+
+    private Map<String, Object> allParams() {
         Map<String, Object> all = new LinkedHashMap<>();
         DefaultParamsProvider provider = ZData.getParamsProvider();
         if (provider != null) {
@@ -404,22 +415,27 @@ public class DataMiner<T> {
             all.put("key", ZData.getHost());
         }
         putAll(all, params);
+        return all;
+    }
+
+    private Map<String, String> allHeaders() {
         Map<String, String> allHeaders = new LinkedHashMap<>(headers);
         if (!TextUtils.isEmpty(ZData.getAppKey())) {
             allHeaders.put("Blade-Auth", ZData.getAppKey());
         }
-        if ("GET".equals(method)) {
-            HttpUrl httpUrl = HttpUrl.parse(url);
-            if (httpUrl == null) {
-                throw new IOException("bad url: " + url);
-            }
-            HttpUrl.Builder builder = httpUrl.newBuilder();
-            for (Map.Entry<String, Object> entry : all.entrySet()) {
-                builder.addQueryParameter(entry.getKey(), entry.getValue().toString());
-            }
-            return http().fetchString(method, builder.build().toString(), null, allHeaders, null);
+        return allHeaders;
+    }
+
+    private String urlWithQuery(Map<String, Object> all) throws IOException {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            throw new IOException("bad url: " + url);
         }
-        return http().fetchString(method, url, all, allHeaders, files);
+        HttpUrl.Builder builder = httpUrl.newBuilder();
+        for (Map.Entry<String, Object> entry : all.entrySet()) {
+            builder.addQueryParameter(entry.getKey(), entry.getValue().toString());
+        }
+        return builder.build().toString();
     }
 
     private static void putAll(Map<String, Object> target, Map<String, ?> source) {
