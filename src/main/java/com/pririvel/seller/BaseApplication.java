@@ -15,6 +15,7 @@ import com.jalrator.textile.common.tools.AppStoreManager;
 import com.jalrator.textile.common.user.LoginManager;
 import com.pririvel.seller.activity.HomeActivity;
 import com.pririvel.seller.activity.LaunchingActivity;
+import com.pririvel.seller.activity.RequestWithdrawalActivity;
 import com.pririvel.seller.activity.SettingActivity;
 import com.pririvel.seller.push.PushUtil;
 import com.pririvel.seller.service.DeviceMiners;
@@ -45,6 +46,8 @@ public class BaseApplication extends Application {
         Router.registerHrefAlias("Home.Mine", "Home?INDEX=3");
         Router.registerHrefRoute("H5Activity", H5Activity.class);
         Router.registerHrefRoute("SettingActivity", SettingActivity.class);
+        // where a bound bank card leads (BindingCardDialog from the home page's withdrawal)
+        Router.registerHrefRoute("RequestWithdrawalActivity", RequestWithdrawalActivity.class);
         UserRouter.registerRoutes();
     }
 

@@ -367,10 +367,11 @@ public class DataMiner<T> {
     }
 
     private void downloadNow() throws IOException {
-        // The same params and headers as any request (a GET carries them in the URL).
-        Map<String, Object> all = allParams();
+        // The miner's own params (a GET carries them in the URL) and the request headers.
+        Map<String, Object> own = new LinkedHashMap<>();
+        putAll(own, params);
         boolean get = "GET".equals(method);
-        StreamResponse response = http().fetchStream(method, get ? urlWithQuery(all) : url, get ? null : all, allHeaders());
+        StreamResponse response = http().fetchStream(method, get ? urlWithQuery(own) : url, get ? null : own, allHeaders());
         if (!NetworkError.isValidResponse(response.code)) {
             response.stream.close();
             complete(null, networkError(response.code));
