@@ -105,4 +105,36 @@ public class BankAccountTest extends ServedTestBase {
         assertTrue(open, open.contains("\"accountType\":\"1\"") && open.contains("\"idCardFrontUrl\":\"http://img/front.png\"")
                 && open.contains("\"idCardBackUrl\":\"http://img/back.png\"") && open.contains("\"legalPersonName\":\"张三\"") && open.contains("\"smsCode\":\"666666\""));
     }
+
+    @Test
+    public void aCompanyAccountIsOpenedFromTheReadLicence() throws Exception {
+        serve("imgOcr/license", "{\"url\":\"http://img/lic.png\",\"name\":\"布业公司\",\"person\":\"李四\",\"creditCode\":\"91330000X\"}");
+        serve("imgOcr/cardFront", "{\"cardFrontUrl\":\"http://img/front.png\",\"name\":\"李四\",\"cardNo\":\"110101199001011234\"}");
+        serve("imgOcr/cardBack", "{\"cardBackUrl\":\"http://img/back.png\"}");
+        serve("shopOpenAccount", "{}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CompanyOpenAccountActivity activity = Robolectric.buildActivity(CompanyOpenAccountActivity.class,
+                CompanyOpenAccountActivity.newIntent(RuntimeEnvironment.getApplication(), "3")).setup().get();
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        for (int side : new int[]{R.id.iv_add_business_licence, R.id.iv_add_id_car_front, R.id.iv_add_id_car_back}) {
+            activity.findViewById(side).performClick();
+            await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            shadowOf(activity).getNextStartedActivity();
+            activity.onActivityResult(1000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            await(() -> activity.findViewById(side).getVisibility() == View.GONE);
+        }
+        assertEquals("91330000X", ((EditText) activity.findViewById(R.id.et_unified_credit_code)).getText().toString());
+        assertTrue(request("imgOcr/license").contains("type"));
+
+        type(activity, R.id.et_phone_no, "13800000000");
+        activity.findViewById(R.id.tv_get_code).performClick();
+        await(() -> request("phone/getCode") != null);
+        type(activity, R.id.et_message_code, "666666");
+        activity.findViewById(R.id.tv_sure).performClick();
+        await(activity::isFinishing);
+        String open = request("shopOpenAccount");
+        assertTrue(open, open.contains("\"accountType\":\"3\"") && open.contains("\"companyName\":\"布业公司\"") && open.contains("\"socialCreditCode\":\"91330000X\"")
+                && open.contains("\"licenseUrl\":\"http://img/lic.png\"") && open.contains("\"legalPersonName\":\"李四\""));
+    }
 }

@@ -164,6 +164,25 @@ public class CreditBillListsTest extends ServedTestBase {
     }
 
     @Test
+    public void creditsReceivedShowTheirTotalAndOpenTheirEntries() throws Exception {
+        serve("getBillsInCounting", "{\"total_receive_amount_fmt\":\"300.00\",\"data\":[{\"month\":\"5\",\"day\":\"3\",\"list\":[{\"payOrderSn\":\"P9\","
+                + "\"subject\":\"账期收款\",\"amount_fmt\":\"300.00\",\"amountYuanDouble\":300,\"createTime\":\"10:00\"}]}]}");
+        serve("bill/details", "{\"data\":[]}");
+        AlreadyCreditPaymentActivity activity = Robolectric.buildActivity(AlreadyCreditPaymentActivity.class).setup().get();
+        final TextView total = activity.findViewById(R.id.tv_should_amount);
+        await(() -> total.getText().length() > 0);
+        assertEquals("300.00", total.getText().toString());
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        ((ViewGroup) activity.findViewById(R.id.list)).getChildAt(0).performClick();
+        Robolectric.buildActivity(AlreadyPaymentDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        await(() -> request("bill/details") != null);
+        assertTrue(request("bill/details").contains("creditOrderState=2%2C3"));
+        assertTrue(request("bill/details").contains("payOrderSn=P9"));
+    }
+
+    @Test
     public void theStatementShowsItsTotalsAndExportsToAFile() throws Exception {
         serve("merchant/statistics", "{\"storeTakeGoodsAmount\":\"100\",\"refundGoodsAmount\":\"5\",\"discountAmount\":\"1\","
                 + "\"details\":[{\"goodsName\":\"布A\",\"goodsSpec\":\"红\",\"goodsImage\":\"a.png\",\"storeId\":\"12\",\"goodsNum\":2,\"amount\":\"50\"}]}");
