@@ -1,5 +1,6 @@
 package com.pririvel.seller.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fangzhibao.seller.R;
+import com.karumi.dexter.Dexter;
 import com.pririvel.seller.ServedTestBase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 /**
@@ -31,6 +35,14 @@ import java.nio.file.Files;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountTest extends ServedTestBase {
+
+    @Before
+    public void noPermissionRequestLeftOpen() throws Exception {
+        // Dexter runs one request at a time; one an earlier test left open would refuse the picker.
+        Field instance = Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -99,6 +111,8 @@ public class BankAccountTest extends ServedTestBase {
         await(() -> request("phone/getCode") != null);
         assertTrue(request("phone/getCode").contains("mobile=13800000000&type=9"));
         type(activity, R.id.et_message_code, "666666");
+        // A later tap: ButterKnife takes one click per frame.
+        shadowOf(getMainLooper()).idle();
         activity.findViewById(R.id.tv_sure).performClick();
         await(activity::isFinishing);
         String open = request("shopOpenAccount");
@@ -131,6 +145,8 @@ public class BankAccountTest extends ServedTestBase {
         activity.findViewById(R.id.tv_get_code).performClick();
         await(() -> request("phone/getCode") != null);
         type(activity, R.id.et_message_code, "666666");
+        // A later tap: ButterKnife takes one click per frame.
+        shadowOf(getMainLooper()).idle();
         activity.findViewById(R.id.tv_sure).performClick();
         await(activity::isFinishing);
         String open = request("shopOpenAccount");

@@ -85,6 +85,7 @@ public class CreditBillListsTest extends ServedTestBase {
 
     @Test
     public void aRefundNeedsThePayPasswordUnlessItWasPaidOffline() throws Exception {
+        serve("getStatsData", "{}");
         serve("creditPay/bill/pageList", PAGE);
         serve("merchantCredit/refundView", "{\"refundPaymentType\":2,\"merchantAvailBalance\":\"500.00\",\"refundAmount\":\"90.00\"}");
         TobepaidPaymentActivity activity = Robolectric.buildActivity(TobepaidPaymentActivity.class).setup().get();
