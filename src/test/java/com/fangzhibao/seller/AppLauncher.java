@@ -19,7 +19,9 @@ import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,9 +42,9 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the app as Android would, with Robolectric as the host: the backend stand-in
  * (stubs/backend) on a free loopback port as the HTTP proxy, then the manifest's launcher activity
  * and every activity the app starts after it. Each screen is printed (activity, visible texts,
- * dialog, toast) and saved as a PNG under target/screens/. The texts a person taps, in order, come
- * as arguments or comma-separated in the property launcher.taps. Not picked up by surefire (its
- * name does not end in Test).
+ * dialog, toast) and saved as a PNG under target/screens/. What a person does, in order, comes as
+ * arguments or comma-separated in the property launcher.taps: a text (or "#id_name") to tap, or
+ * "hint=value" to type into a field. Not picked up by surefire (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,10 +94,15 @@ public class AppLauncher {
         Activity top = follow(start(main));
         String taps = System.getProperty("launcher.taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            View target = find(window(top), tap);
+            View target = tap.startsWith("#") ? find(window(top), tap.substring(1)) : find(window(top), tap.split("=")[0]);
             if (target == null) {
                 System.out.println("== no view shows '" + tap + "'");
                 break;
+            }
+            if (tap.contains("=")) {
+                System.out.println("== type '" + tap + "'");
+                ((TextView) target).setText(tap.substring(tap.indexOf('=') + 1));
+                continue;
             }
             System.out.println("== tap '" + tap + "'");
             target.performClick();
@@ -102,21 +110,40 @@ public class AppLauncher {
         }
     }
 
+    /**
+     * The activities the app has open, the top one first.
+     */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
     private Activity start(Intent intent) throws Exception {
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        return stack.peek().get();
     }
 
-    /** Lets the app run, starts each activity it asks for, and prints every screen on the way. */
+    /**
+     * Lets the app run, starts each activity it asks for, goes back to the one below when the top
+     * one finishes, and prints every screen on the way.
+     */
     private Activity follow(Activity top) throws Exception {
         while (true) {
             settle();
             print(top);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+            if (next != null && next.getComponent() != null) {
+                top = start(next);
+            } else if (top.isFinishing() && stack.size() > 1) {
+                stack.pop().pause().stop().destroy();
+                top = stack.peek().restart().resume().get();
+            } else {
                 return top;
             }
-            top = start(next);
         }
     }
 
@@ -135,13 +162,21 @@ public class AppLauncher {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
+    /**
+     * The shown view whose text or hint is the given text, or whose id has the given name; a
+     * text's nearest clickable ancestor, as a finger would press it.
+     */
     private static View find(View v, String text) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        if (v.getId() > 0 && text.equals(idName(v))) {
+            return v;
+        }
+        if (v instanceof TextView && (text.equals(((TextView) v).getText().toString())
+                || text.equals(String.valueOf(((TextView) v).getHint())))) {
             View clickable = v;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            while (!(v instanceof EditText) && !clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
             }
             return clickable.isClickable() ? clickable : v;
@@ -155,6 +190,14 @@ public class AppLauncher {
             }
         }
         return null;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private void print(Activity top) throws Exception {
