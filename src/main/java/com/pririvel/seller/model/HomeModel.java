@@ -3,7 +3,6 @@ package com.pririvel.seller.model;
 import android.content.Context;
 
 import com.fangzhibao.seller.R;
-import com.jalrator.android.framework.util.NumberUtil;
 import com.jalrator.textile.common.model.BaseModel;
 
 import java.util.ArrayList;
@@ -160,7 +159,8 @@ public class HomeModel implements BaseModel {
      */
     private String order_count;
     /**
-     * Earlier order count compared with order_count.
+     * Earlier order count compared with order_count. It must hold a whole number, because
+     * getMainTabGridModelList parses it with Integer.valueOf.
      */
     private String order_count_last;
 
@@ -169,7 +169,8 @@ public class HomeModel implements BaseModel {
      */
     private String member_count;
     /**
-     * Earlier member count compared with member_count.
+     * Earlier member count compared with member_count. It has the same whole-number rule as
+     * order_count_last.
      */
     private String member_count_last;
     /**
@@ -330,9 +331,10 @@ public class HomeModel implements BaseModel {
         mainTabGrid.setTitle(tabs[0]);
         mainTabGrid.setCount(order_count);
 
-        // A missing or non-integer count counts as 0.
-        int currentOrderCount = NumberUtil.parseInt(order_count);
-        int lastOrderCount = NumberUtil.parseInt(order_count_last);
+        // Integer.valueOf throws NumberFormatException on null, empty or non-integer text such as
+        // "12.5". The exception leaves this method, and no list is returned.
+        int currentOrderCount = Integer.valueOf(order_count);
+        int lastOrderCount = Integer.valueOf(order_count_last);
 
         mainTabGrid.setHint(getHint(context, currentOrderCount, lastOrderCount));
         mainTabGrid.setDiffcount(getDiffcount(currentOrderCount, lastOrderCount));
@@ -346,8 +348,8 @@ public class HomeModel implements BaseModel {
         mainTabGrid1.setCount(member_count);
 
         // These two strings have the same parsing rule as the order counts above.
-        int currentMemberCount = NumberUtil.parseInt(member_count);
-        int lastMemberCount = NumberUtil.parseInt(member_count_last);
+        int currentMemberCount = Integer.valueOf(member_count);
+        int lastMemberCount = Integer.valueOf(member_count_last);
 
         mainTabGrid1.setHint(getHint(context, currentMemberCount, lastMemberCount));
         mainTabGrid1.setDiffcount(getDiffcount(currentMemberCount, lastMemberCount));
