@@ -4,11 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,21 +43,51 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the backend stand-in
  * (stubs/backend) on a free loopback port as the HTTP proxy, then the manifest's launcher activity
  * and every activity the app starts after it. Each screen is printed (activity, visible texts,
- * dialog, toast) and saved as a PNG under target/screens/. What a person does, in order, comes as
- * arguments or comma-separated in the property launcher.taps: a text (or "#id_name") to tap, or
- * "hint=value" to type into a field. Not picked up by surefire (its name does not end in Test).
+ * dialog, toast) and saved as a PNG under target/screens/. As a phone and its user would, it grants
+ * the manifest's permissions, allows installs from unknown sources, reports external storage as
+ * mounted and binds the app's own services. What a person does, in order, comes as arguments or
+ * comma-separated in the property launcher.taps: a text, a link's text or "#id_name" ("#id_name:N"
+ * for the N-th shown view with that id) to tap, "back", or "hint=value" to type into a field. Not
+ * picked up by surefire (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppLauncher.BindingContext.class)
 public class AppLauncher {
+
+    /**
+     * Binds the app's own services as Android does: creates the service, calls its onBind with the
+     * app's intent and hands the binder to the app's ServiceConnection.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class BindingContext extends ShadowContextImpl {
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection conn, int flags) {
+            if (intent.getComponent() != null
+                    && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                try {
+                    Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                            intent.getComponent(), Robolectric.buildService(type, intent).create().get().onBind(intent));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return super.bindService(intent, conn, flags);
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         int port;
@@ -91,10 +129,28 @@ public class AppLauncher {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(info.activityInfo.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity top = follow(start(main));
         String taps = System.getProperty("launcher.taps", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            View target = tap.startsWith("#") ? find(window(top), tap.substring(1)) : find(window(top), tap.split("=")[0]);
+            if (tap.equals("back")) {
+                System.out.println("== back");
+                Dialog dialog = dialog(top);
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    top.onBackPressed();
+                }
+                top = follow(top);
+                continue;
+            }
+            List<View> found = new ArrayList<>();
+            find(window(top), tap.startsWith("#") ? tap.substring(1).split(":")[0] : tap.split("=")[0], found);
+            int n = tap.startsWith("#") && tap.contains(":") ? Integer.parseInt(tap.substring(tap.indexOf(':') + 1)) : 1;
+            View target = found.size() >= n ? found.get(n - 1) : null;
             if (target == null) {
                 System.out.println("== no view shows '" + tap + "'");
                 break;
@@ -105,7 +161,12 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("== tap '" + tap + "'");
-            target.performClick();
+            ClickableSpan link = target instanceof TextView ? link((TextView) target, tap) : null;
+            if (link != null) {
+                link.onClick(target);
+            } else {
+                target.performClick();
+            }
             top = follow(top);
         }
     }
@@ -158,34 +219,58 @@ public class AppLauncher {
     }
 
     private static View window(Activity top) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        Dialog dialog = dialog(top);
+        return dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
     /**
-     * The shown view whose text or hint is the given text, or whose id has the given name; a
-     * text's nearest clickable ancestor, as a finger would press it.
+     * The latest dialog, if it is showing over the given activity.
      */
-    private static View find(View v, String text) {
+    private static Dialog dialog(Activity top) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == top && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * Adds, in screen order, each shown view whose text or hint is the given text, that holds a
+     * link with that text, or whose id has the given name; for a text, its nearest clickable
+     * ancestor, as a finger would press it.
+     */
+    private static void find(View v, String text, List<View> found) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
         if (v.getId() > 0 && text.equals(idName(v))) {
-            return v;
-        }
-        if (v instanceof TextView && (text.equals(((TextView) v).getText().toString())
+            found.add(v);
+        } else if (v instanceof TextView && link((TextView) v, text) != null) {
+            found.add(v);
+        } else if (v instanceof TextView && (text.equals(((TextView) v).getText().toString())
                 || text.equals(String.valueOf(((TextView) v).getHint())))) {
             View clickable = v;
             while (!(v instanceof EditText) && !clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
             }
-            return clickable.isClickable() ? clickable : v;
-        }
-        if (v instanceof ViewGroup) {
+            found.add(clickable.isClickable() ? clickable : v);
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                find(((ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /**
+     * The link in the view's text that covers exactly the given text, if any.
+     */
+    private static ClickableSpan link(TextView v, String text) {
+        if (v.getText() instanceof Spanned) {
+            Spanned s = (Spanned) v.getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString())) {
+                    return span;
                 }
             }
         }
@@ -206,8 +291,8 @@ public class AppLauncher {
         System.out.println("== screen " + screen + ": " + name);
         System.out.println("   texts: " + texts(top.getWindow().getDecorView()));
         save(top.getWindow().getDecorView(), screen + "-" + top.getClass().getSimpleName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog(top);
+        if (dialog != null) {
             System.out.println("   dialog " + dialog.getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
             save(dialog.getWindow().getDecorView(), screen + "-" + top.getClass().getSimpleName() + "-dialog");
         }
