@@ -102,9 +102,9 @@ public class NewBillView extends LinearLayout implements Page {
                 // month and filters.
                 final NewBillModel model = ((BillMiners.NewBillEntity) sender.c()).getResponseData();
 
-                // Text is set inside the runnable passed to TaskUtil.runOnUiThread, not directly in this
+                // Text is set inside the runnable passed to TaskUtil.a, not directly in this
                 // callback.
-                TaskUtil.runOnUiThread(new Runnable() {
+                TaskUtil.a(new Runnable() {
                     @Override
                     public void run() {
                         tvExpendNew.setText(String.format(getResources().getString(R.string.newBill_money), model.getExpend()));
@@ -134,10 +134,10 @@ public class NewBillView extends LinearLayout implements Page {
         // Only API 23 and up get the second status-bar call; older versions only receive the white
         // color.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.setColor((Activity) getContext(), getResources().getColor(android.R.color.white), 0);
-            StatusBarUtil.setLightMode((Activity) getContext(), true);
+            StatusBarUtil.a((Activity) getContext(), getResources().getColor(android.R.color.white), 0);
+            StatusBarUtil.a((Activity) getContext(), true);
         } else {
-            StatusBarUtil.setColor((Activity) getContext(), getResources().getColor(android.R.color.white));
+            StatusBarUtil.a((Activity) getContext(), getResources().getColor(android.R.color.white));
         }
         refreshList();
     }
@@ -146,7 +146,7 @@ public class NewBillView extends LinearLayout implements Page {
         // Every c() resets the filter to the current month, so a month picked earlier does not
         // survive re-entering the page.
         selectedDate = Calendar.getInstance();
-        newBillViewList.setCreateTime(DateTimeUtils.formatDate(selectedDate.getTime(), "yyyy-MM"));
+        newBillViewList.setCreateTime(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
         newBillViewList.n();
     }
 
@@ -221,11 +221,11 @@ public class NewBillView extends LinearLayout implements Page {
                 // Codes always follow the order 1 to 5, whatever order the boxes were ticked in.
                 // For example, ticking boxes one, three and five adds "1", then ",3", then ",5".
                 String capitalType = "";
-                if (selectGetGoods.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",1" : "1";
-                if (selectSalesReturn.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",2" : "2";
-                if (cbOrderService.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",3" : "3";
-                if (cbWithdrawDeposit.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",4" : "4";
-                if (cbTopUp.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",5" : "5";
+                if (selectGetGoods.isChecked()) capitalType += StringUtil.b(capitalType) ? ",1" : "1";
+                if (selectSalesReturn.isChecked()) capitalType += StringUtil.b(capitalType) ? ",2" : "2";
+                if (cbOrderService.isChecked()) capitalType += StringUtil.b(capitalType) ? ",3" : "3";
+                if (cbWithdrawDeposit.isChecked()) capitalType += StringUtil.b(capitalType) ? ",4" : "4";
+                if (cbTopUp.isChecked()) capitalType += StringUtil.b(capitalType) ? ",5" : "5";
                 // With no radio checked, the class sent is a single space, not null or empty.
                 String capitalClass = " ";
                 // The else-if chain gives at most one value: zjf market is 3, official market is
@@ -297,13 +297,13 @@ public class NewBillView extends LinearLayout implements Page {
      */
     public void setDate(int year, int month, int day) {
         if (currentDate.get(Calendar.YEAR) < year) {
-            ToastUtil.show(getContext(), "当前选择日期不能大于当前日期");
+            ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
             return;
         } else if (currentDate.get(Calendar.YEAR) == year && currentDate.get(Calendar.MONTH) < month) {
-            ToastUtil.show(getContext(), "当前选择日期不能大于当前日期");
+            ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
             return;
         } else if (day != -1 && currentDate.get(Calendar.YEAR) == year && currentDate.get(Calendar.MONTH) == month && currentDate.get(Calendar.DAY_OF_MONTH) < day) {
-            ToastUtil.show(getContext(), "当前选择日期不能大于当前日期");
+            ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
             return;
         }
         // The year is set before the month. The day, when given, is set last.
@@ -312,19 +312,19 @@ public class NewBillView extends LinearLayout implements Page {
         if (day != -1)
             selectedDate.set(Calendar.DAY_OF_MONTH, day);
         updateSelectTimeText();
-        newBillViewList.setCreateTime(DateTimeUtils.formatDate(selectedDate.getTime(), "yyyy-MM"));
+        newBillViewList.setCreateTime(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
         newBillViewList.n();
     }
 
     public void updateSelectTimeText() {
-        selectTime.setText(DateTimeUtils.formatDate(selectedDate.getTime(), "yyyy-MM"));
+        selectTime.setText(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
     }
 
     private void loadCapitalTip() {
         ZData.getFactory(BillMiners.class).getCapitalTip(new DataMiner.DataMinerObserver() {
             @Override
             public void a(final DataMiner sender) {
-                TaskUtil.runOnUiThread(new Runnable() {
+                TaskUtil.a(new Runnable() {
                     @Override
                     public void run() {
                         BillMiners.CapitalTipEntity entity = (BillMiners.CapitalTipEntity) sender.c();

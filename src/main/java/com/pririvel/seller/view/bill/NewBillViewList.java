@@ -94,8 +94,8 @@ public class NewBillViewList extends PTRListDataView {
 
         @Override
         protected void onBindDataViewHolder(SimpleViewHolder holder, NewBillModel.DateBeanX dateBeanX, int position) {
-            TextView timeView = ViewUtil.findViewById(holder.itemView, com.jalrator.media.R.id.time);
-            MListView list = ViewUtil.findViewById(holder.itemView, R.id.list);
+            TextView timeView = ViewUtil.a(holder.itemView, com.jalrator.media.R.id.time);
+            MListView list = ViewUtil.a(holder.itemView, R.id.list);
             timeView.setText(dateBeanX.getTime());
             // A new adapter is built on every bind, so recycled rows always show the items of
             // their current group.
