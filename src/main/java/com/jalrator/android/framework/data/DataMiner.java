@@ -253,8 +253,6 @@ public class DataMiner<T> {
     private boolean loadingCancelable = true;
     private boolean loadingShown;
     private boolean showErrorToast = true;
-    private int flag;
-    private Object extra;
 
     int fetchType;
     private volatile boolean canceled;
@@ -614,10 +612,6 @@ public class DataMiner<T> {
         return setContext(context);
     }
 
-    public DataMiner<T> attachContext(Context context) {
-        return setContext(context);
-    }
-
     public DataMiner<T> attachTo(Context context) {
         return setContext(context);
     }
@@ -669,16 +663,6 @@ public class DataMiner<T> {
 
     public DataMiner<T> setParser(JsonParser parser) {
         this.parser = parser;
-        return this;
-    }
-
-    public DataMiner<T> setFlag(int flag) {
-        this.flag = flag;
-        return this;
-    }
-
-    public DataMiner<T> setExtra(Object extra) {
-        this.extra = extra;
         return this;
     }
 }
