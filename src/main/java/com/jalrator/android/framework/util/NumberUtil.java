@@ -27,10 +27,6 @@ public class NumberUtil {
         return parseInt(s);
     }
 
-    public static int parseNumber(String s) {
-        return parseInt(s);
-    }
-
     /**
      * 无法解析时为 0
      */

@@ -42,14 +42,6 @@ public class StatusBarUtil {
         setColor(activity, color, DEFAULT_STATUS_BAR_ALPHA);
     }
 
-    public static void setColorAndAlpha(Activity activity, int color, int alpha) {
-        setColor(activity, color, alpha);
-    }
-
-    public static void setColorWithAlpha(Activity activity, int color, int alpha) {
-        setColor(activity, color, alpha);
-    }
-
     /**
      * light 为 true 时状态栏图标和文字为深色（API 23 起）
      */
