@@ -14,7 +14,13 @@ import android.support.annotation.ArrayRes;
  */
 public final class R2 {
 
-  public static final class string {
+    /**
+     * Every field here is a static final int, so the compiler copies its value into each class
+     * that reads it. Such classes keep the old number until they are rebuilt as well. Being
+     * compile-time constants, these fields can also serve as switch case labels and annotation
+     * arguments, which non-final fields cannot.
+     */
+    public static final class string {
         /**
          * The ids follow the standard Android layout 0xPPTTEEEE: package byte, type byte, then a
          * 16-bit entry index. For example, 0x7f15012c has package 0x7f, type 0x15 and entry
@@ -588,7 +594,7 @@ public final class R2 {
          */
         @StringRes
         public static final int text_no_more_history_coupon = 0x7f150227;
-  }
+    }
 
   public static final class id {
     /**
