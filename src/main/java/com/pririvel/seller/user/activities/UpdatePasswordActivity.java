@@ -144,9 +144,9 @@ public class UpdatePasswordActivity  extends TitleBarActivity implements DataMin
             }
 
             case R.id.tv_send_code:
-                // The code is requested for whatever the name field holds, with type "forgetpwd".
-                // The pay-password screen uses "forgetppw".
-                tvSendCode.sendCode(editUserName.getText().toString(), "forgetpwd");
+                // The code is requested for the typed number, or the account's when logged in, with
+                // type "forgetpwd". The pay-password screen uses "forgetppw".
+                tvSendCode.sendCode(LoginManager.isLoggedIn() ? LoginManager.getCurrentUser().getMember_mobile() : editUserName.getText().toString(), "forgetpwd");
                 break;
 
             case R.id.tv_sure:

@@ -57,6 +57,10 @@ public class PasswordScreensTest extends UserTestBase {
         logIn("13800001111");
         final Activity activity = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
         assertEquals("138****1111", ((EditText) activity.findViewById(R.id.edit_user_name)).getText().toString());
+        activity.findViewById(R.id.tv_send_code).performClick();
+        await(() -> request("getcaptcha/forgetpwd/13800001111") != null);
+        // A later tap: ButterKnife takes one click per frame.
+        shadowOf(getMainLooper()).idle();
         type(activity, R.id.edit_password, "newpass");
         type(activity, R.id.edit_check_code, "5678");
         submit(activity);
