@@ -113,14 +113,14 @@ public class HistoryBillActivity extends TitleBarActivity implements View.OnClic
                 public void onTimeSelectFinish(boolean isMonth, long unixTimestamp) {
                     if(isMonth){
                         tvTimeTitle.setText(DateTimeUtils.formatTimestamp(unixTimestamp, DateTimeUtils.yearMonthPattern));
-                        // Bounds are "yyyy-MM-dd HH:mm:ss" strings. Both branches send the bounds
-                        // of the month holding the picked time; only the title format differs.
+                        // Bounds are "yyyy-MM-dd HH:mm:ss" strings: the month's here, the day's
+                        // below.
                         historyBill.setStartTime(DateTimeUtils.formatStartOfMonth(unixTimestamp, "yyyy-MM-dd HH:mm:ss"));
                         historyBill.setEndTime(DateTimeUtils.formatEndOfMonth(unixTimestamp, "yyyy-MM-dd HH:mm:ss"));
                     }else{
                         tvTimeTitle.setText(DateTimeUtils.formatTimestamp(unixTimestamp, DateTimeUtils.datePattern));
-                        historyBill.setStartTime(DateTimeUtils.formatStartOfMonth(unixTimestamp, "yyyy-MM-dd HH:mm:ss"));
-                        historyBill.setEndTime(DateTimeUtils.formatEndOfMonth(unixTimestamp, "yyyy-MM-dd HH:mm:ss"));
+                        historyBill.setStartTime(DateTimeUtils.formatStartOfDay(unixTimestamp, "yyyy-MM-dd HH:mm:ss"));
+                        historyBill.setEndTime(DateTimeUtils.formatEndOfDay(unixTimestamp, "yyyy-MM-dd HH:mm:ss"));
                     }
                     // Reload only after both bounds are set, so the request uses the new range.
                     historyBill.refreshData();

@@ -140,8 +140,8 @@ public class TobepaidPaymentActivity extends TitleBarActivity implements View.On
                         toBePaidPayment.setEndTime(DateTimeUtils.formatEndOfMonth(time,"yyyy-MM-dd HH:mm:ss"));
                     }else{
                         tvTimeTitle.setText(DateTimeUtils.formatTimestamp(time, DateTimeUtils.datePattern));
-                        toBePaidPayment.setStartTime(DateTimeUtils.formatStartOfMonth(time,"yyyy-MM-dd HH:mm:ss"));
-                        toBePaidPayment.setEndTime(DateTimeUtils.formatEndOfMonth(time,"yyyy-MM-dd HH:mm:ss"));
+                        toBePaidPayment.setStartTime(DateTimeUtils.formatStartOfDay(time,"yyyy-MM-dd HH:mm:ss"));
+                        toBePaidPayment.setEndTime(DateTimeUtils.formatEndOfDay(time,"yyyy-MM-dd HH:mm:ss"));
                     }
 
                     toBePaidPayment.refreshData();

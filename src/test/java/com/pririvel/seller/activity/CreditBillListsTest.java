@@ -58,6 +58,21 @@ public class CreditBillListsTest extends ServedTestBase {
         return found[0];
     }
 
+    /**
+     * Picks 按日 in the time filter: the list is asked for the titled day, not its month.
+     */
+    private void assertADayPickSendsTheDaysBounds(Activity activity) throws Exception {
+        activity.findViewById(R.id.ll_filtrate_time).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_show_day).performClick();
+        requests.clear();
+        picker.findViewById(R.id.tv_sure).performClick();
+        await(() -> request("bill/pageList") != null);
+        String day = ((TextView) activity.findViewById(R.id.tv_time_title)).getText().toString();
+        assertTrue(request("bill/pageList"), request("bill/pageList").contains("startTime=" + day + "%2000%3A00%3A00&endTime=" + day + "%2023%3A59%3A59"));
+    }
+
     @Test
     public void toBePaidListsOpenBillsWithTheirTotalsAndOpensTheDetails() throws Exception {
         serve("getStatsData", "{\"repamentTotalAmount_fmt\":\"300.00\",\"duePastNum\":\"1\",\"duePastTotalAmount_fmt\":\"90.00\"}");
@@ -81,6 +96,7 @@ public class CreditBillListsTest extends ServedTestBase {
         activity.findViewById(R.id.tv_overdue).performClick();
         await(() -> request("bill/pageList") != null);
         assertTrue(request("bill/pageList").contains("overdueState=1"));
+        assertADayPickSendsTheDaysBounds(activity);
     }
 
     @Test
@@ -130,6 +146,7 @@ public class CreditBillListsTest extends ServedTestBase {
         activity.findViewById(R.id.iv_search).performClick();
         await(() -> request("bill/pageList") != null);
         assertTrue(request("bill/pageList").contains("userName=%E5%BC%A0%E4%B8%89"));
+        assertADayPickSendsTheDaysBounds(activity);
     }
 
     @Test
