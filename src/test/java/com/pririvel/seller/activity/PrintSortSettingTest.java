@@ -76,6 +76,7 @@ public class PrintSortSettingTest extends ServedTestBase {
         activity.findViewById(R.id.tv_add_keyword).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.editText);
+        dialog.findViewById(R.id.tv_ok).performClick();
         input.setText("green，abcdefghijk");
         dialog.findViewById(R.id.tv_ok).performClick();
         assertTrue(ShadowToast.showedToast("每个关键词最多不超过10个字符！"));

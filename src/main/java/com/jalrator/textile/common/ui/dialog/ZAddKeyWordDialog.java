@@ -97,16 +97,12 @@ public class ZAddKeyWordDialog extends DialogView {
         tvOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener gets the trimmed text before the emptiness check, so it is also
-                // called with an empty string.
-                if (dialog.sureListener != null) {
-                    dialog.sureListener.onSureClick(v, editText.getText().toString().trim());
-                }
-
-                // Dismisses on any non-empty raw text, including spaces only, in which case the
-                // listener received an empty key. Otherwise the dialog stays open and shows a
-                // toast.
-                if (!StringUtil.isEqual(editText.getText().toString(), "")) {
+                // With text other than spaces, the listener gets it trimmed and the dialog
+                // dismisses. Otherwise the dialog stays open and shows a toast.
+                if (!StringUtil.isEqual(editText.getText().toString().trim(), "")) {
+                    if (dialog.sureListener != null) {
+                        dialog.sureListener.onSureClick(v, editText.getText().toString().trim());
+                    }
                     dialog.dismiss();
                 } else {
                     ToastUtil.showToastAsync(context, "请输入关键词!");
