@@ -93,8 +93,8 @@ public class OutOfStockVerifyView extends RelativeLayout {
         reasons.add("门店未开门");
 
         dialog.setTitleText("缺货原因");
-        // The wheel always opens on index 1, whatever choice is stored in the tag.
-        dialog.setCurrentItem2(1);
+        // The wheel opens on the choice stored in the tag.
+        dialog.setCurrentItem2((int) tvSelectType.getTag());
         dialog.setCyclic2(false);
         dialog.setTextColorCenter2(ColorUtil.parseColor("#333333"));
         dialog.setTextColorOut2(ColorUtil.parseColor("#999999"));

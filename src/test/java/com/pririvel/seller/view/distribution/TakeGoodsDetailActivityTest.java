@@ -97,12 +97,13 @@ public class TakeGoodsDetailActivityTest {
         Served.tap(root.findViewById(R.id.ll_layout_btn), "缺货");
         View alert = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Served.tap(alert, "到货时间");
-        // The reason wheel opens on its second reason.
+        // The reason wheel opens on the label's reason, whose date is picked next.
         Served.tapInDialog("确定");
-        assertNotNull(Served.find(alert, "不知何时有货"));
+        assertNotNull(Served.find(alert, "到货时间"));
         Served.tap(alert, "确定");
+        Served.tapInDialog("确定");
         String request = served.request("/merchant/outOfStock");
-        assertTrue(request, request.contains("\"errorMsg\":\"不知何时有货\"") && request.contains("{\"takeGoodsDetailsId\":\"11\"}"));
+        assertTrue(request, request.matches("(?s).*\"errorMsg\":\"\\d{4}-\\d\\d-\\d\\d\".*") && request.contains("{\"takeGoodsDetailsId\":\"11\"}"));
     }
 
     @Test
