@@ -433,7 +433,7 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
                             .showErrorTip("识别失败").setRightListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    onTabSwitch(target);
+                                    onTabSwitch(pickTarget);
                                 }
                             });
                 }

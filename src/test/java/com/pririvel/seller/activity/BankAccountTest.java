@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -118,6 +119,26 @@ public class BankAccountTest extends ServedTestBase {
         String open = request("shopOpenAccount");
         assertTrue(open, open.contains("\"accountType\":\"1\"") && open.contains("\"idCardFrontUrl\":\"http://img/front.png\"")
                 && open.contains("\"idCardBackUrl\":\"http://img/back.png\"") && open.contains("\"legalPersonName\":\"张三\"") && open.contains("\"smsCode\":\"666666\""));
+    }
+
+    @Test
+    public void aRetakeAfterTwoFailedIdCardReadsPicksTheSideThatFailedLast() throws Exception {
+        served.put("imgOcr/card", "{\"responseStatus\":1,\"responseMsg\":\"识别失败\",\"responseData\":null}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PersonOpenAccountActivity activity = Robolectric.buildActivity(PersonOpenAccountActivity.class).setup().get();
+        Intent photo = new Intent().setData(Uri.fromFile(File.createTempFile("card", ".jpg")));
+        for (String side : new String[]{"cardFront", "cardBack"}) {
+            activity.findViewById(side.equals("cardFront") ? R.id.iv_add_id_car_front : R.id.iv_add_id_car_back).performClick();
+            await(() -> shadowOf(activity).getNextStartedActivity() != null);
+            activity.onActivityResult(1000, Activity.RESULT_OK, photo);
+            await(() -> request(side) != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
+        }
+        requests.clear();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        await(() -> shadowOf(activity).getNextStartedActivity() != null);
+        activity.onActivityResult(1000, Activity.RESULT_OK, photo);
+        await(() -> request("imgOcr/card") != null);
+        assertTrue(request("imgOcr/card").contains("imgOcr/cardBack"));
     }
 
     @Test
