@@ -237,6 +237,9 @@ public class PersonalCenterView extends PTRDataView<User> implements View.OnClic
      */
     private void initViews(View contentView) {
         recommendSwitch = (SwitchButton) contentView.findViewById(R.id.btn_switch);
+        // Shows the saved choice. Set before the listener, so opening the tab neither toasts nor
+        // posts.
+        recommendSwitch.setChecked(SettingManager.getBoolean("RecommendedForYou"));
         // Each toggle persists the choice under "RecommendedForYou" and posts a
         // RecommendedForYouEvent so other screens can react.
         recommendSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fangzhibao.seller.R;
+import com.jalrator.android.framework.ui.widget.SwitchButton;
+import com.jalrator.textile.common.setting.SettingManager;
 import com.jalrator.textile.common.user.LoginManager;
 import com.pririvel.seller.ServedTestBase;
 import com.pririvel.seller.activity.HomeActivity;
@@ -46,7 +48,9 @@ public class PersonalCenterViewTest extends ServedTestBase {
 
     @Test
     public void showsTheAccountAndOpensThePrinterScreenItMayUse() throws Exception {
+        SettingManager.putBoolean("RecommendedForYou", true);
         HomeActivity activity = openTab(true);
+        assertTrue(((SwitchButton) activity.findViewById(R.id.btn_switch)).isChecked());
         assertEquals("Alice Shop", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("主账号", ((TextView) activity.findViewById(R.id.tv_account_type)).getText().toString());
         // not opened yet: the open-account entry is offered
