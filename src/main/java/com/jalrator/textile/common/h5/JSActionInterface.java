@@ -24,7 +24,6 @@ import com.jalrator.textile.common.router.RouterHelper;
 import com.jalrator.textile.common.share.ShareUtil;
 import com.jalrator.textile.common.tools.ActivityFunction;
 import com.jalrator.textile.common.tools.FileTools;
-import com.jalrator.textile.common.tools.H5Helper;
 import com.jalrator.textile.common.ui.dialog.ZAlertDialog;
 import com.jalrator.textile.common.ui.image.PreviewImageActivity;
 
@@ -316,7 +315,7 @@ public class JSActionInterface implements IJSInterface {
                     dialog.setCancelListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            H5Helper.callJsFunction(webView, "onAlertClick", callbackId + "','0");
+                            webView.loadUrl("javascript:onAlertClick('" + callbackId + "','0')");
                         }
                     });
                 }
@@ -325,7 +324,7 @@ public class JSActionInterface implements IJSInterface {
                     dialog.setOkListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            H5Helper.callJsFunction(webView, "onAlertClick", callbackId + "','1");
+                            webView.loadUrl("javascript:onAlertClick('" + callbackId + "','1')");
                         }
                     });
                 }

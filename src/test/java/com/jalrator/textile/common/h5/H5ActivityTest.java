@@ -1,14 +1,17 @@
 package com.jalrator.textile.common.h5;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.jalrator.textile.common.R;
 import com.jalrator.textile.common.router.Router;
 import com.jalrator.textile.common.setting.SettingManager;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,5 +54,10 @@ public class H5ActivityTest {
         assertTrue(loaded.startsWith("http://www.shop-alpha.example/page?x=1&"));
         assertTrue(loaded.contains("isfrom=androidapp"));
         assertTrue(shadowOf(web).getJavascriptInterface("control") instanceof JSActionInterface);
+        // An alert's OK tells the page the callback id and the button number as two arguments.
+        ((JSActionInterface) shadowOf(web).getJavascriptInterface("control")).alertTip("abc", "t", "m", "取消", "确定");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertEquals("javascript:onAlertClick('abc','1')", shadowOf(web).getLastLoadedUrl());
     }
 }
