@@ -131,7 +131,7 @@ public class ActivityFunction {
                 TaskUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.showToastAsync(context.getApplicationContext(), "第" + index + "张图片保存失败");
+                        ToastUtil.showToastAsync(context.getApplicationContext(), "第" + (index + 1) + "张图片保存失败");
                     }
                 });
                 return false;
