@@ -3,8 +3,7 @@
  * that Config/Endpoint name), which can't be had here. The app reaches it as its HTTP proxy
  * (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=N), so each request arrives with its absolute URL.
  *
- * It answers with the file DIR/<host>/<path>.json where that exists (query ignored), a POST
- * without such a file with a plain success envelope in the app's BaseDataEntity form, else 404.
+ * It answers with the file DIR/<host>/<path>.json where that exists (query ignored), else 404.
  * It prints each request (method, URL, body).
  *
  * Run: java stubs/backend/Backend.java --port N --data DIR
@@ -23,8 +22,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public class Backend {
-
-    static final String SUCCESS = "{\"responseStatus\":0,\"responseMsg\":\"\",\"responseData\":null}";
 
     public static void main(String[] args) throws IOException {
         int port = 0;
@@ -59,9 +56,6 @@ public class Backend {
         if (file.startsWith(root) && Files.isRegularFile(file)) {
             code = 200;
             answer = Files.readAllBytes(file);
-        } else if (method.equals("POST")) {
-            code = 200;
-            answer = SUCCESS.getBytes(StandardCharsets.UTF_8);
         } else {
             code = 404;
             answer = new byte[0];

@@ -53,7 +53,7 @@ public abstract class ServedTestBase {
                         return new MockResponse().setBody(entry.getValue());
                     }
                 }
-                // As the backend stand-in: a POST is taken, anything else is not found.
+                // A POST is taken, anything else is not found.
                 return "POST".equals(request.getMethod()) ? new MockResponse().setBody(envelope("null"))
                         : new MockResponse().setResponseCode(404);
             }
