@@ -7,10 +7,13 @@ import android.support.v4.util.ArrayMap;
 import cn.jpush.android.api.JPushInterface;
 
 import com.jalrator.android.framework.data.ZData;
+import com.jalrator.media.video.ScanBeepManager;
+import com.jalrator.textile.common.config.Config;
 import com.jalrator.textile.common.config.ZDefaultParamProvider;
 import com.jalrator.textile.common.h5.H5Activity;
 import com.jalrator.textile.common.router.Router;
 import com.jalrator.textile.common.setting.SettingManager;
+import com.jalrator.textile.common.tools.APKUtil;
 import com.jalrator.textile.common.tools.AppStoreManager;
 import com.jalrator.textile.common.user.LoginManager;
 import com.pririvel.seller.activity.HomeActivity;
@@ -23,8 +26,9 @@ import com.pririvel.seller.tools.ChannelUtil;
 import com.pririvel.seller.user.UserRouter;
 
 /**
- * The application: the settings store, the data layer with its default parameters, the store
- * info, the logged-in user and the router's routes are ready before the first screen.
+ * The application: the settings store, Config's environment, the data layer with its default
+ * parameters, the store info, the logged-in user, the scan sounds and the router's routes are
+ * ready before the first screen (Android may restore the process at any screen).
  */
 public class BaseApplication extends Application {
 
@@ -32,9 +36,15 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         SettingManager.init(this);
+        // as LaunchingActivity does; loading Config sets the endpoints
+        if (APKUtil.isDebuggable(this)) {
+            Config.setEnvironment(SettingManager.getStringOrDefault("Flavor", "test1"));
+        }
+        Config.debug = SettingManager.getBoolean("isAggress");
         ZData.init(this, new ZDefaultParamProvider(ChannelUtil.getChannel(this)));
         AppStoreManager.getInstance().initStoreInfo(this);
         LoginManager.loadCurrentUser();
+        ScanBeepManager.loadSounds(this);
         registerRoutes();
     }
 

@@ -1,10 +1,13 @@
 package com.pririvel.seller.view.distribution;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
+import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,14 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Goods out (scan, submit, leave) and the out records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TallyingGoodsTest {
     private Served served;
 
@@ -61,6 +62,8 @@ public class TallyingGoodsTest {
         assertTrue(served.request("/scanCode").contains("uniqueCode=C1"));
         assertNotNull(Served.find(root, "待拿数量6件"));
         assertNotNull(Served.find(root, "连衣裙"));
+        // the scan beeps and vibrates
+        assertEquals(200, shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         Served.tap(root, "提交");
         assertNotNull(Served.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当前已配货1件"));
         Served.tapInDialog("确定");
