@@ -11,6 +11,7 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -69,7 +70,7 @@ public class UpdateService extends Service {
         request.setAllowedOverRoaming(false);
         request.setVisibleInDownloadsUi(true);
         fileName = APKUtil.getApkFileName(downloadUrl);
-        request.setDestinationInExternalPublicDir(destDir, fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, destDir.substring(1) + fileName);
         request.setTitle(fileName);
         downloadId = downloadManager.enqueue(request);
         registerDownloadReceiver();

@@ -7,13 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalrator.textile.common.setting.SettingManager;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterActivity;
+import com.pririvel.seller.update.UpdateService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -99,6 +107,36 @@ public class LaunchingActivityTest {
         update.getWindow().getDecorView().findViewsWithText(title, "发现新版本", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, title.size());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadingTheNewerReleaseEnqueuesItInTheDownloadsFolder() throws Exception {
+        SettingManager.putBoolean("isAggress", true);
+        releases.add(release("9.9.9"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Dexter runs one request at a time; one an earlier test left open would refuse this one.
+        Field dexter = Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
+        // Robolectric hands bindService this binder; binding is what starts the download.
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), UpdateService.class), service.new DownloadBinder());
+        Robolectric.buildActivity(LaunchingActivity.class).setup();
+        releaseCheck();
+        settle();
+        ArrayList<View> download = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(download, "立即下载", View.FIND_VIEWS_WITH_TEXT);
+        download.get(0).performClick();
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle();
+
+        service.onBind(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getDestination().getPath()
+                .endsWith("/Download/com.fangzhibao.seller/upgrade_app/1.0.0_seller.apk"));
     }
 
     @Test

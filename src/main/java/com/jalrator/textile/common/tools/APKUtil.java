@@ -65,7 +65,7 @@ public class APKUtil {
      */
     public static boolean isApkDownloaded(Context context, String url) {
         String apkFileName = getApkFileName(url);
-        String installPath = Environment.getExternalStorageDirectory()
+        String installPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .getAbsolutePath() + getUpgradeDir(context) + apkFileName;
         return (new File(installPath)).exists();
     }
@@ -76,7 +76,7 @@ public class APKUtil {
     public static int installApk(Uri uri, Context context, String url) {
         String apkDir = getUpgradeDir(context);
         String fileName = url;
-        File f = new File(Environment.getExternalStorageDirectory()
+        File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .getAbsolutePath() + apkDir + fileName);
         if (f.exists()) {
             installStatus = INSTALL_SUCCESS;
