@@ -1,6 +1,7 @@
 package com.jalrator.textile.common.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,10 @@ public class H5ActivityTest {
         assertTrue(loaded.startsWith("http://www.shop-alpha.example/page?x=1&"));
         assertTrue(loaded.contains("isfrom=androidapp"));
         assertTrue(shadowOf(web).getJavascriptInterface("control") instanceof JSActionInterface);
+        // 新账单, 刷新 and the circle back show only when asked for
+        assertFalse(activity.findViewById(R.id.order_newbill).isShown());
+        assertFalse(activity.findViewById(R.id.tv_refresh).isShown());
+        assertFalse(activity.findViewById(R.id.iv_back_circle).isShown());
         // An alert's OK tells the page the callback id and the button number as two arguments.
         ((JSActionInterface) shadowOf(web).getJavascriptInterface("control")).alertTip("abc", "t", "m", "取消", "确定");
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,5 +82,15 @@ public class H5ActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(ShadowToast.showedToast("第1张图片保存失败"));
+    }
+
+    @Test
+    public void hiddenNavShowsTheCircleBack() {
+        SettingManager.init(RuntimeEnvironment.getApplication());
+        Intent intent = H5Activity.createIntent(RuntimeEnvironment.getApplication(), "http://www.shop-alpha.example/page", "t", false)
+                .putExtra("phidenav", "1").putExtra("pbackbtncircle", "1");
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
+        assertFalse(activity.findViewById(R.id.rl_title).isShown());
+        assertTrue(activity.findViewById(R.id.iv_back_circle).isShown());
     }
 }
