@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.util.ArrayMap;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.jalrator.android.framework.data.DataMiner;
 import com.jalrator.android.framework.data.ZData;
 import com.jalrator.android.framework.util.StringUtil;
@@ -20,6 +25,7 @@ import com.jalrator.textile.common.service.H5PayMiners;
 import com.jalrator.textile.common.tools.Generator;
 
 import java.net.URLDecoder;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,12 +109,37 @@ public class H5PayAction implements IWXAPIEventHandler {
      * 使用支付宝支付
      */
     private void payByAlipay(final String orderInfo) {
+        TaskUtil.runInBackground(new Runnable() {
+            @Override
+            public void run() {
+                final Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
+                TaskUtil.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dispatchResult("9000".equals(result.get("resultStatus")), result.get("memo"));
+                    }
+                });
+            }
+        });
     }
 
     /**
      * 使用微信支付
+     * orderInfo 为微信 APP 支付参数的 JSON，结果由 WXPayEntryActivity 以 WxPayEvent 送回
      */
     private void payByWechat(String orderInfo) {
+        JSONObject info = JSON.parseObject(orderInfo);
+        PayReq req = new PayReq();
+        req.appId = info.getString("appid");
+        req.partnerId = info.getString("partnerid");
+        req.prepayId = info.getString("prepayid");
+        req.packageValue = info.getString("package");
+        req.nonceStr = info.getString("noncestr");
+        req.timeStamp = info.getString("timestamp");
+        req.sign = info.getString("sign");
+        EventBus.getDefault().register(this);
+        wxApi = WXAPIFactory.createWXAPI(activity, req.appId);
+        wxApi.sendReq(req);
     }
 
     /**
