@@ -1,5 +1,6 @@
 package com.jalrator.textile.common.tools;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.jalrator.android.framework.util.ToastUtil;
 import com.jalrator.textile.common.activity.BaseActivity;
 import com.jalrator.textile.common.router.Router;
 import com.jalrator.textile.common.service.UploadMiners;
+import com.jalrator.textile.common.share.ShareUtil;
 import com.jalrator.textile.common.takephoto.TakePhotoActivity;
 import com.jalrator.textile.common.takephoto.bean.Point;
 
@@ -52,7 +54,7 @@ public class ActivityFunction {
             String text = uri.getQueryParameter("text");
             String imageUrl = uri.getQueryParameter("img_url");
             String pageUrl = uri.getQueryParameter("page_url");
-
+            ShareUtil.shareWebPage((Activity) context, pageUrl, title, text, imageUrl, 0, null);
         }
     }
 

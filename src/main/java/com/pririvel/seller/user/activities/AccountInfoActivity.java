@@ -2,6 +2,7 @@ package com.pririvel.seller.user.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.pririvel.seller.user.R;
 import com.pririvel.seller.user.service.AccountMiners;
 import com.jalrator.android.framework.data.DataMiner;
+import com.jalrator.android.framework.data.UploadFile;
 import com.jalrator.android.framework.data.ZData;
 import com.jalrator.android.framework.image.ZImageView;
 import com.jalrator.android.framework.ui.recyclerview.RecyclerViewBaseAdapter;
@@ -26,6 +28,7 @@ import com.jalrator.textile.common.takephoto.manager.UCropManager;
 import com.jalrator.textile.common.ui.dialog.BottomMenuView;
 import com.jalrator.textile.common.user.LoginManager;
 
+import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -195,6 +198,24 @@ public class AccountInfoActivity extends TitleBarActivity implements View.OnClic
     }
 
     private void uploadAvatar(String path) {
+        UploadFile avatar = new UploadFile("image/jpeg", new File(Uri.parse(path).getPath()));
+        ZData.getFactory(AccountMiners.class).uploadAvatar(avatar, new DataMiner.DataMinerObserver() {
+            @Override
+            public void onDataSuccess(DataMiner dataMiner) {
+                final User user = ((AccountMiners.UserEntity) dataMiner.getData()).getResponseData();
+                TaskUtil.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        LoginManager.getCurrentUser().setMember_avatar(user.getMember_avatar());
+                    }
+                });
+            }
+
+            @Override
+            public boolean onDataError(DataMiner dataMiner, DataMiner.DataMinerError error) {
+                return false;
+            }
+        }).attachTo(this).execute();
     }
 
     /**

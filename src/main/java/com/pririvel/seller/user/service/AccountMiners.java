@@ -7,6 +7,8 @@ import com.pririvel.seller.user.model.account.FastUser;
 import com.pririvel.seller.user.model.account.RechargeModel;
 import com.jalrator.android.framework.data.DataMiner;
 import com.jalrator.android.framework.data.MinerFactory;
+import com.jalrator.android.framework.data.UploadFile;
+import com.jalrator.android.framework.data.annotation.File;
 import com.jalrator.android.framework.data.annotation.GET;
 import com.jalrator.android.framework.data.annotation.JavaApi;
 import com.jalrator.android.framework.data.annotation.MapParam;
@@ -139,6 +141,15 @@ public interface AccountMiners extends MinerFactory {
     @POST(value = "/v1/member/account/edit", type = BaseDataEntity.class)
     DataMiner editAccount(
             @MapParam HashMap<String, String> params,
+            DataMiner.DataMinerObserver observer);
+
+    /**
+     * The picked image goes as the multipart part avatar; the answer is the member, as memberinfo.
+     */
+    @NodeJS
+    @POST(value = "/v1/member/account/avatar", type = UserEntity.class)
+    DataMiner uploadAvatar(
+            @File(name = "avatar") UploadFile avatar,
             DataMiner.DataMinerObserver observer);
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.jalrator.textile.common.activity.BaseActivityTest;
 import com.jalrator.textile.common.h5.H5Activity;
 import com.jalrator.textile.common.tools.ActivitiesManager;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,6 +58,15 @@ public class RouterTest {
         assertEquals(url, web.getStringExtra("phtml5url"));
 
         assertNull(Router.resolveIntent(app, "apphref://NoSuchRoute"));
+    }
+
+    @Test
+    public void shareCommandHandsThePageToTheWechatShare() {
+        Activity activity = Robolectric.buildActivity(BaseActivityTest.TestActivity.class).setup().get();
+        assertNull(Router.resolveIntent(activity, "apphref://functionActivity?params_func=func_share&title=T&text=D&page_url="
+                + Uri.encode("http://www.shop-alpha.example/p")));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

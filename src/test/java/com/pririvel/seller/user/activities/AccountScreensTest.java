@@ -3,6 +3,7 @@ package com.pririvel.seller.user.activities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,8 @@ import com.pririvel.seller.user.R;
 import com.pririvel.seller.user.UserTestBase;
 
 import org.junit.Test;
+import java.io.File;
+import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +66,21 @@ public class AccountScreensTest extends UserTestBase {
         rows.getChildAt(1).performClick();
         await(() -> "女".equals(text(sex, R.id.tv_item_sub_title)));
         assertTrue(request("POST http://nodejs-api.test1.shop-alpha.example/v1/member/account/edit").contains("gender=2"));
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndKeptOnTheUser() throws Exception {
+        logIn("13800001111");
+        answers.put("/v1/member/account/avatar", ok("{\"member_avatar\":\"http://img.shop-alpha.example/a.jpg\"}"));
+        File image = File.createTempFile("avatar", ".jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        Activity activity = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        activity.findViewById(R.id.rl_avatar).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key.uri", Uri.fromFile(image).toString()));
+        await(() -> "http://img.shop-alpha.example/a.jpg".equals(LoginManager.getCurrentUser().getMember_avatar()));
+        String upload = request("POST http://nodejs-api.test1.shop-alpha.example/v1/member/account/avatar");
+        assertTrue(upload, upload.contains("name=\"avatar\"") && upload.contains("image/jpeg"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pririvel.seller.user.activities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.jalrator.android.framework.ui.loopview.LoopView;
@@ -29,7 +30,7 @@ public class AddressScreensTest extends UserTestBase {
     public void editedAddressOpensThePickerOnItsAreaAndIsSavedWithIt() throws Exception {
         logIn("13800001111");
         answers.put("/v1/address/7", ok("{\"address_id\":\"7\",\"true_name\":\"Li\",\"mob_phone\":\"13800001111\","
-                + "\"city_id\":\"c2\",\"area_id\":\"d3\",\"area_info\":\"P2 C2 D3\",\"address\":\"Road 1\",\"defaultAddress\":true}"));
+                + "\"city_id\":\"c2\",\"area_id\":\"d3\",\"area_info\":\"P2 C2 D3\",\"address\":\"Road 1\",\"is_default\":\"1\"}"));
         answers.put("mobile/index.php", AREAS);
         final Activity activity = Robolectric.buildActivity(AddressEditActivity.class,
                 AddressEditActivity.createIntent(RuntimeEnvironment.getApplication(), "7")).setup().get();
@@ -64,10 +65,11 @@ public class AddressScreensTest extends UserTestBase {
     @Test
     public void deletedAddressReloadsTheList() throws Exception {
         logIn("13800001111");
-        answers.put("/v1/address/list", ok("[{\"address_id\":\"7\",\"true_name\":\"Li\",\"mob_phone\":\"13800001111\",\"address\":\"Road 1\"}]"));
+        answers.put("/v1/address/list", ok("[{\"address_id\":\"7\",\"true_name\":\"Li\",\"mob_phone\":\"13800001111\",\"address\":\"Road 1\",\"is_default\":\"1\"}]"));
         final Activity activity = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         await(() -> activity.findViewById(R.id.tv_del_address) != null);
         assertEquals("Road 1", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
+        assertTrue(((CheckedTextView) activity.findViewById(R.id.ct_default_address)).isChecked());
         requests.clear();
         activity.findViewById(R.id.tv_del_address).performClick();
         shadowOf(getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.pririvel.seller.user.activities;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalrator.textile.common.user.LoginManager;
 import com.pririvel.seller.user.R;
@@ -57,6 +58,7 @@ public class PasswordScreensTest extends UserTestBase {
         logIn("13800001111");
         final Activity activity = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
         assertEquals("138****1111", ((EditText) activity.findViewById(R.id.edit_user_name)).getText().toString());
+        assertEquals("修改密码", ((TextView) activity.findViewById(R.id.tv_sure)).getText().toString());
         activity.findViewById(R.id.tv_send_code).performClick();
         await(() -> request("getcaptcha/forgetpwd/13800001111") != null);
         // A later tap: ButterKnife takes one click per frame.

@@ -1,5 +1,6 @@
 package com.pririvel.seller.user.model.address;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.jalrator.textile.common.model.BaseModel;
 
 public class Address implements BaseModel {
@@ -11,6 +12,7 @@ public class Address implements BaseModel {
     private String area_id;
     private String area_info;
     private String address;
+    @JSONField(name = "is_default")
     private boolean defaultAddress;
 
     public String getAddress_id() {
