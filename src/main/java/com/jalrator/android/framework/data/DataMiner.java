@@ -376,7 +376,13 @@ public class DataMiner<T> {
             return;
         }
         InputStream in = response.stream;
-        OutputStream out = new FileOutputStream(downloadFile);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(downloadFile);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[8192];
             int read;
