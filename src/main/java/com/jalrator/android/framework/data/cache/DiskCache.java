@@ -17,7 +17,7 @@ public class DiskCache {
 
     private CacheStorage storage;
 
-    private static DiskCache instance;
+    private static volatile DiskCache instance;
 
     private DiskCache(Context context) {
         storage = new CacheStorage(context, getCacheDir(context));
