@@ -53,8 +53,8 @@ class PTRRecyclerView extends PTRContainer {
                         TaskUtil.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // Only isRefreshing() is checked again when the delayed task runs.
-                                if (!isRefreshing()) {
+                                // All load-more conditions are checked again when the delayed task runs.
+                                if (footerEnabled && loadMoreEnabled && refreshHandler != null && !loadingMore && !isRefreshing()) {
                                     requestLoadMore();
                                 }
                             }
