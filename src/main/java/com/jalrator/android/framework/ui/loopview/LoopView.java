@@ -63,7 +63,7 @@ public class LoopView extends View {
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 scroller.fling(0, (int) offset, 0, (int) -velocityY, 0, 0, 0, (int) maxOffset());
                 // The fling ends on an item.
-                scroller.setFinalY(Math.round(scroller.getFinalY() / itemHeight) * (int) itemHeight);
+                scroller.setFinalY(Math.round(Math.round(scroller.getFinalY() / itemHeight) * itemHeight));
                 invalidate();
                 return true;
             }
