@@ -383,9 +383,7 @@ public abstract class RecyclerViewBaseAdapter<Data, VH extends SimpleViewHolder>
         }
 
         // Rotation applies to every row, headers and footers included.
-        if (rotated) {
-            holder.itemView.setRotation(180f);
-        }
+        holder.itemView.setRotation(rotated ? 180f : 0f);
     }
 
     @Override
