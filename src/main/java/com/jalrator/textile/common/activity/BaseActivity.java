@@ -131,7 +131,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BackHand
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         saveState2(outState);
+        boolean detached = contentView != null && contentView.getParent() == null;
+        if (detached) {
+            contentLayout.addView(contentView);
+        }
         super.onSaveInstanceState(outState);
+        if (detached) {
+            contentLayout.removeView(contentView);
+        }
     }
 
     @Override
