@@ -125,7 +125,8 @@ public class Config {
     }
 
     public static boolean isTest() {
-        return "test1".equals(environment) || "test2".equals(environment) || "test3".equals(environment);
+        return "test1".equals(environment) || "test2".equals(environment) || "test3".equals(environment)
+                || "test4".equals(environment) || "test5".equals(environment);
     }
 
     public static boolean isTestOrStaging() {
