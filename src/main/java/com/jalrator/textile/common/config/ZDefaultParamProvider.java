@@ -61,7 +61,7 @@ public class ZDefaultParamProvider implements DefaultParamsProvider {
 
 	private static String installationId;
 
-	public static String getInstallationId(Context context) {
+	public static synchronized String getInstallationId(Context context) {
 		if (context == null) {
 			return null;
 		}
