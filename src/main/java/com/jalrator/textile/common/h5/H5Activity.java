@@ -291,6 +291,15 @@ public class H5Activity extends BaseActivity implements SwipeRefreshLayout.OnRef
                     lastShareIcon = shareIcon;
                 } else if(bgView.getAlpha() < 1) {
                     bgView.setAlpha(1);
+                    if(lastBackIcon != R.mipmap.ic_back) {
+                        backView.setImageResource(R.mipmap.ic_back);
+                    }
+                    if(lastMoreIcon != R.mipmap.menu_more) {
+                        moreMenu.setIconImageResource(R.mipmap.menu_more);
+                    }
+                    titleView.setTextColor(getResources().getColor(R.color.common_text));
+                    lastBackIcon = R.mipmap.ic_back;
+                    lastMoreIcon = R.mipmap.menu_more;
                 }
             }
         });
@@ -378,6 +387,7 @@ public class H5Activity extends BaseActivity implements SwipeRefreshLayout.OnRef
         if(jsInterface != null) {
             jsInterface.onDestroy();
         }
+        TaskUtil.removeCallbacks(refreshRunnable);
         super.onDestroy();
     }
 }
