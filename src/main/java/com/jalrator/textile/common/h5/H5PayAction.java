@@ -53,8 +53,8 @@ public class H5PayAction implements IWXAPIEventHandler {
         final ArrayMap<String, String> queryParams = new ArrayMap<>();
         String values = params.substring(params.indexOf("?") + 1, params.length());
         for (String value : values.split("[&]")) {
-            final String[] p = URLDecoder.decode(value).split("[=]");
-            queryParams.put(p[0], p[1]);
+            final String[] p = value.split("[=]", 2);
+            queryParams.put(URLDecoder.decode(p[0]), p.length > 1 ? URLDecoder.decode(p[1]) : "");
         }
         if (StringUtil.isEmpty(ZData.getHost())) {
             //如果当前应用处 于未登录状态则先去登录
@@ -139,7 +139,8 @@ public class H5PayAction implements IWXAPIEventHandler {
         req.sign = info.getString("sign");
         EventBus.getDefault().register(this);
         wxApi = WXAPIFactory.createWXAPI(activity, req.appId);
-        wxApi.sendReq(req);
+        if (!wxApi.sendReq(req))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
