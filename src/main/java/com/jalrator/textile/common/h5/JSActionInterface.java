@@ -261,13 +261,18 @@ public class JSActionInterface implements IJSInterface {
         } else if (type == 10) {
             activity.finish();
         } else {
-            if (webView.canGoBack()) {
-                if (webView == null)
-                    return;
-                webView.goBack();
-            } else {
-                activity.finish();
-            }
+            TaskUtil.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webView == null || activity == null)
+                        return;
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        activity.finish();
+                    }
+                }
+            });
         }
     }
 
@@ -295,7 +300,14 @@ public class JSActionInterface implements IJSInterface {
      */
     @JavascriptInterface
     public void reload(int state) {
-        this.webView.reload();
+        TaskUtil.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView == null)
+                    return;
+                webView.reload();
+            }
+        });
     }
 
     /**
