@@ -7,9 +7,8 @@ import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 
 /**
  * Stand-in for the X5 WebChromeClient. {@link WebView#setWebChromeClient} calls these hooks from
- * the system WebView's chrome client. The file chooser comes in with the android.webkit types
- * (a subclass overrides that form); openFileChooser is the pre-Lollipop form, which android.webkit
- * no longer calls.
+ * the system WebView's chrome client, the file chooser with this package's types; openFileChooser
+ * is the pre-Lollipop form, which android.webkit no longer calls.
  */
 public class WebChromeClient {
 
@@ -28,12 +27,16 @@ public class WebChromeClient {
     public void onHideCustomView() {
     }
 
-    public boolean onShowFileChooser(android.webkit.WebView webView, android.webkit.ValueCallback<Uri[]> filePathCallback,
-                                     android.webkit.WebChromeClient.FileChooserParams fileChooserParams) {
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+                                     FileChooserParams fileChooserParams) {
         return false;
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String captureType) {
         uploadFile.onReceiveValue(null);
+    }
+
+    /** What the page's file input asks for; no member is read. */
+    public abstract static class FileChooserParams {
     }
 }

@@ -116,7 +116,9 @@ public class WebView extends FrameLayout {
             @Override
             public boolean onShowFileChooser(android.webkit.WebView view, android.webkit.ValueCallback<Uri[]> filePathCallback,
                                              FileChooserParams fileChooserParams) {
-                return client.onShowFileChooser(view, filePathCallback, fileChooserParams);
+                return client.onShowFileChooser(WebView.this, filePathCallback::onReceiveValue,
+                        new WebChromeClient.FileChooserParams() {
+                        });
             }
         });
     }

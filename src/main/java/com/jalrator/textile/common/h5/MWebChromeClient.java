@@ -54,9 +54,15 @@ public class MWebChromeClient extends WebChromeClient {
         super.onHideCustomView();
     }
 
-    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> uploadMsg,
-                                     android.webkit.WebChromeClient.FileChooserParams fileChooserParams) {
-        this.filePathCallback = uploadMsg;
+    @Override
+    public boolean onShowFileChooser(com.tencent.smtt.sdk.WebView webView, final com.tencent.smtt.sdk.ValueCallback<Uri[]> uploadMsg,
+                                     WebChromeClient.FileChooserParams fileChooserParams) {
+        this.filePathCallback = new ValueCallback<Uri[]>() {
+            @Override
+            public void onReceiveValue(Uri[] value) {
+                uploadMsg.onReceiveValue(value);
+            }
+        };
         showAddImgPopup();
         return true;
     }
