@@ -290,13 +290,15 @@ public class TakePhotoFragment extends BaseFragment implements TakePhotoContract
                     if (!selectedUri.toString().contains("file")) {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContext().getContentResolver().query(selectedUri, filePathColumn, null, null, null);
-                        cursor.moveToFirst();
-
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        String path = cursor.getString(columnIndex);
-                        if (path != null)
-                            selectedUri = Uri.fromFile(new File(path));
-                        cursor.close();
+                        if (cursor != null) {
+                            if (cursor.moveToFirst()) {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                String path = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+                                if (path != null)
+                                    selectedUri = Uri.fromFile(new File(path));
+                            }
+                            cursor.close();
+                        }
                     }
                     UCropManager.startCrop(this, selectedUri);
 
