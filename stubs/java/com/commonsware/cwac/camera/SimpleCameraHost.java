@@ -39,6 +39,10 @@ public class SimpleCameraHost {
         return 0;
     }
 
+    /** Called when a focus that the fragment started ends. */
+    public void onAutoFocus(boolean success, Camera camera) {
+    }
+
     public boolean useSingleShotMode() {
         return false;
     }

@@ -165,6 +165,7 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
             @Override
             public void onAutoFocus(boolean success, Camera cam) {
                 autoFocusing = false;
+                host.onAutoFocus(success, cam);
             }
         });
     }

@@ -55,6 +55,7 @@ public class MCameraFragment extends CameraFragment {
             public void onClick(View v) {
                 if (isAutoFocusAvailable()) {
                     autoFocus();
+                } else if (isCameraReady()) {
                     takePicture();
                 }
             }
@@ -80,9 +81,15 @@ public class MCameraFragment extends CameraFragment {
         }
 
         @Override
+        public void onAutoFocus(boolean success, Camera camera) {
+            super.onAutoFocus(success, camera);
+            takePicture();
+        }
+
+        @Override
         public void saveImage(PictureTransaction xact, byte[] image) {
             File photo = this.getPhotoPath();
-            FileOutputStream fos;
+            FileOutputStream fos = null;
 
             if (photo.exists()) {
                 photo.delete();
@@ -102,6 +109,12 @@ public class MCameraFragment extends CameraFragment {
                             null);
                 }
             } catch (IOException e) {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 photo = null;
             }
 
