@@ -39,6 +39,7 @@ public class GalleryManager {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                         ToastUtil.showToastAsync(fragment.getContext(), "您拒绝了拍照所需权限，相关功能将无法使用！");
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
