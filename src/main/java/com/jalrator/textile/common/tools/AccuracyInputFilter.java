@@ -46,7 +46,7 @@ public class AccuracyInputFilter implements InputFilter {
 
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return source.subSequence(start, end);
     }
 
     public static void attach(EditText editText) {
