@@ -134,6 +134,7 @@ public class ActivityFunction {
                     @Override
                     public void run() {
                         ToastUtil.showToastAsync(context.getApplicationContext(), "第" + (index + 1) + "张图片保存失败");
+                        ActivityFunction.saveImagesSequentially(context, index + 1, urls);
                     }
                 });
                 return false;
@@ -236,7 +237,7 @@ public class ActivityFunction {
             for (String key : param.keySet()) {
                 String value = param.get(key);//value
                 if (StringUtil.isNotBlank(value)) {
-                    query.append("&").append(key).append("=").append(value);
+                    query.append("&").append(key).append("=").append(Uri.encode(value));
                     // params_filters 的值形如 key|value,key|value
                     if (StringUtil.isEqual(key, "params_filters")) {
                         String[] filters = value.split(",");
