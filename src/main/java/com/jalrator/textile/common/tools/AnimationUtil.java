@@ -42,8 +42,8 @@ public class AnimationUtil
      */
     public void circularRevealWithDuration(final View v, long duration, Animator.AnimatorListener listener)
     {
-        int cx = (v.getLeft() + v.getRight()) / 2;
-        int cy = (v.getTop() + v.getBottom()) / 2;
+        int cx = v.getWidth() / 2;
+        int cy = v.getHeight() / 2;
         int finalRadius = Math.max(v.getWidth(), v.getHeight());
         Animator anim = ViewAnimationCompatUtils.createCircularReveal(v, cx, cy, 0, finalRadius);
         anim.setDuration(duration);
