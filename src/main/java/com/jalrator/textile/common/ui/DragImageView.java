@@ -73,9 +73,9 @@ public class DragImageView extends ZImageView {
                     } else if (x > parentWidth - getWidth()) {
                         x = parentWidth - getWidth();
                     }
-                    if (getY() < 0) {
+                    if (y < 0) {
                         y = 0;
-                    } else if (getY() + getHeight() > parentHeight) {//限定不能出界
+                    } else if (y + getHeight() > parentHeight) {//限定不能出界
                         y = parentHeight - getHeight();
                     }
                     this.setX(x);
