@@ -43,7 +43,8 @@ public class SortButton extends RelativeLayout {
 
             setTitle(a.getString(R.styleable.SortButton_sortButtonText));
             setTitleColor(a.getColor(R.styleable.SortButton_sortButtonTextColor, context.getResources().getColor(R.color.common_text)));
-            setTitleTextSize(a.getDimensionPixelSize(R.styleable.SortButton_sortButtonTextSize, 14));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.SortButton_sortButtonTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics())));
 
             // Default 0x2 shows only the plain down arrow.
             setArrowState(a.getInt(R.styleable.SortButton_sortButtonArrow, 0x2));
