@@ -56,9 +56,9 @@ public class ZAddKeyWordDialog extends DialogView {
                 }
 
                 //文字个数
-                if ((dest.length() + source.length()) > 500) {
-                    // The whole current text plus the whole insertion is counted, including any
-                    // range being replaced. With 498 characters present, pasting 3 gives 501, so
+                if ((dest.length() - (dend - dstart) + (end - start)) > 500) {
+                    // The current text minus any range being replaced, plus the insertion, is
+                    // counted. With 498 characters present, pasting 3 gives 501, so
                     // the paste is dropped entirely rather than cut to 2.
                     return "";
                 }
