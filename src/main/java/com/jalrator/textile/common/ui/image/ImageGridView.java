@@ -103,6 +103,8 @@ public class ImageGridView extends SimpleGridView implements SimpleGridView.OnIt
      * @param images     大图url数组
      */
     public void loadImages(ArrayList<String> thumbnails, ArrayList<String> images) {
+        thumbnails = thumbnails == null ? null : new ArrayList<>(thumbnails);
+        images = images == null ? null : new ArrayList<>(images);
         this.thumbnails.clear();
         this.originalImages.clear();
         // A null or empty thumbnail list leaves the grid empty, and images is then ignored as
