@@ -60,7 +60,7 @@ public class PrintSortSettingAdapter extends RecyclerView.Adapter<PrintSortSetti
         return new ViewHolder(view);
     }
 
-    public void bindItem(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void bindItem(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.label.setText(labels.get(position));
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,11 @@ public class PrintSortSettingAdapter extends RecyclerView.Adapter<PrintSortSetti
                         if (ListUtil.isEmpty(labels)) {
                             return;
                         }
-                        String label = labels.get(position);
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION || currentPosition >= labels.size()) {
+                            return;
+                        }
+                        String label = labels.get(currentPosition);
                         labels.remove(label);
                         // Type 2 reports a deletion; type 3 in onSortFinished reports a finished
                         // reorder.
