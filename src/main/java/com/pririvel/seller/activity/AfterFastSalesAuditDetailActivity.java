@@ -106,6 +106,7 @@ public class AfterFastSalesAuditDetailActivity extends TitleBarActivity implemen
         afterFastSalesAuditListView.setIsAllCheck(new AfterFastSalesAuditDetailListView.IsAllCheck() {
             @Override
             public void onItemCheckChanged(boolean isAllCheck, AfterFastSalesAuditDetailModel model) {
+                allChecked = isAllCheck;
                 updateSelectAllCheckbox(isAllCheck);
             }
 
@@ -193,8 +194,8 @@ public class AfterFastSalesAuditDetailActivity extends TitleBarActivity implemen
                 break;
             case R.id.checkbox_select_all_goods:
                 if (selectedModels != null) {
-                    // allChecked is this screen's own toggle: it is flipped, shown on the icon,
-                    // pushed to the list, then applied.
+                    // allChecked follows the all-checked state the list reports: it is flipped,
+                    // shown on the icon, pushed to the list, then applied.
                     allChecked = !allChecked;
                     updateSelectAllCheckbox(allChecked);
                     afterFastSalesAuditListView.setAll(allChecked);
