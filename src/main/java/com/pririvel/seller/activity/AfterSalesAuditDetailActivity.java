@@ -64,8 +64,8 @@ public class AfterSalesAuditDetailActivity extends TitleBarActivity implements V
     private String storeId,uuid;
     private String title;
     /**
-     * Select-all state for this screen. Only the select-all button flips it; single item taps
-     * leave it unchanged.
+     * Select-all state for this screen. The select-all button flips it; single item taps set it
+     * to match the list.
      */
     private boolean allChecked = false;
 
@@ -106,7 +106,8 @@ public class AfterSalesAuditDetailActivity extends TitleBarActivity implements V
             @Override
             public void onItemChecked(boolean isChecked, AfterSalesAuditDetailModel auditDetailModel)
             {
-                // Only the icon changes here; allChecked keeps its value.
+                // allChecked follows the list so the next select-all tap matches the icon.
+                allChecked = isChecked;
                 updateSelectAllIcon(isChecked);
             }
 
