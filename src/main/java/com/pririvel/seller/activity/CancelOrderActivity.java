@@ -94,6 +94,7 @@ public class CancelOrderActivity extends TitleBarActivity implements View.OnClic
       @Override
       public void onAllCheckChanged(boolean isAllCheck)
       {
+        selectAllChecked = isAllCheck;
         updateSelectAllImage(isAllCheck);
       }
 
