@@ -282,6 +282,7 @@ public class CommodityDisCountActivity extends TitleBarActivity
         // Nothing is done while LoginActivity is in the stack.
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
             // 登录窗口显示的时候不做其它操作
+            loginCheckPending = false;
             return;
         }
         // Login is required only when AppStoreManager is enabled and the user is logged out. After
