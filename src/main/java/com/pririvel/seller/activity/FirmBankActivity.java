@@ -140,6 +140,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
                 // bank does not query and reopen the list. The flag is cleared after every change
                 // so the next keystroke queries again.
                 if (!skipBankQuery) {
+                    bankName = null;
                     //查询银行列表
                     ZData.getFactory(CardMiners.class).getBankList(depositBank, new DataMiner.DataMinerObserver() {
                         @Override
@@ -260,9 +261,9 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
      * 校验输入并提交绑卡
      */
     private void dispatchResume() {
-        // Checks run in this order and only the first empty field is reported. depositBank is only
-        // checked for text. bankName, bankType and superOnlineBanking are sent as set by a popup
-        // selection.
+        // Checks run in this order and only the first empty field is reported. depositBank must
+        // have been chosen from the popup. bankName, bankType and superOnlineBanking are sent as
+        // set by a popup selection.
         if (StringUtil.isEmpty(accountName)) {
             ToastUtil.showToastAsync(this, "请输入客户账号");
         } else if (StringUtil.isEmpty(idNumber)) {
@@ -273,7 +274,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
             ToastUtil.showToastAsync(this, "请输入法人身份证号");
         } else if (StringUtil.isEmpty(phone)) {
             ToastUtil.showToastAsync(this, "请输入预留手机号");
-        } else if (StringUtil.isEmpty(depositBank)) {
+        } else if (StringUtil.isEmpty(depositBank) || StringUtil.isEmpty(bankName)) {
             ToastUtil.showToastAsync(this, "请选择开户银行");
         } else if (StringUtil.isEmpty(bankCardNo)) {
             ToastUtil.showToastAsync(this, "请输入银行卡号");
@@ -285,6 +286,15 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
             fetchAccountNo(new IGetAccountNoRespose() {
                 @Override
                 public void onResponse() {
+                    if (StringUtil.isEmpty(accountNo)) {
+                        TaskUtil.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                LoadingDialog.dismiss();
+                            }
+                        });
+                        return;
+                    }
                     ArrayMap<String, Object> map = new ArrayMap<>();
                     // Account type "2" is also passed to openPinganAccount, to
                     // getSmallAmountTransfer and, as 2, to the verify screen; keep them the same.
@@ -307,6 +317,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
                                 public void run() {
                                     ConfirmPaymentModel confirmPaymentModel = ((CardMiners.ConfirmPaymentEntity) dataMiner.getData()).getResponseData();
                                     if (confirmPaymentModel == null) {
+                                        LoadingDialog.dismiss();
                                         return;
                                     }
                                     // Today's date as eight digits, year then month then day, in
