@@ -226,7 +226,7 @@ public class HistoryBillDetailActivity extends TitleBarActivity  implements View
             public void onClick(View v) {
                 // Reset only clears the flags and redraws. The filter is applied only on confirm,
                 // and the popup stays open.
-                for (int i = 0; i < orderTypes.size(); i++) {
+                for (int i = 0; orderTypes != null && i < orderTypes.size(); i++) {
                     orderTypes.get(i).setCheck(false);
                 }
                 typeAdapter.notifyDataSetChanged();
@@ -240,7 +240,7 @@ public class HistoryBillDetailActivity extends TitleBarActivity  implements View
                 // Joins the checked types with commas, e.g. checked "a" and "b" give "a,b". With
                 // none checked, "" is sent.
                 String transTypes="";
-                for (int i = 0; i < orderTypes.size(); i++) {
+                for (int i = 0; orderTypes != null && i < orderTypes.size(); i++) {
                     if(orderTypes.get(i).isCheck()){
                         // A comma is added only once transTypes already holds a value, so the
                         // result has no leading comma.
