@@ -327,6 +327,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
      */
     private void dispatchPause() {
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
+            updateCheckPending = false;
             return;
         }
 
@@ -342,7 +343,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
             });
         }
 
-        // Cleared on every path that gets past the LoginActivity check.
+        // Cleared on every path, including the LoginActivity check.
         updateCheckPending = false;
     }
 
