@@ -241,7 +241,7 @@ public class NotBillDetailActivity  extends TitleBarActivity implements View.OnC
             @Override
             public void onClick(View v) {
                 //重置为未选中
-                for (int i = 0; i < orderTypes.size(); i++) {
+                for (int i = 0; orderTypes != null && i < orderTypes.size(); i++) {
                     orderTypes.get(i).setCheck(false);
                 }
                 adapter.notifyDataSetChanged();
@@ -258,7 +258,7 @@ public class NotBillDetailActivity  extends TitleBarActivity implements View.OnC
                 // "1" and "3" give "1,3". With none checked the filter is "", and the whole list
                 // loads again.
                 String transType = "";
-                for (int i = 0; i < orderTypes.size(); i++) {
+                for (int i = 0; orderTypes != null && i < orderTypes.size(); i++) {
                     if (orderTypes.get(i).isCheck()) {
                         //逗号拼接
                         transType += StringUtil.isNotEmpty(transType) ?
