@@ -206,12 +206,17 @@ public class OfflineRechargeActivity extends TitleBarActivity implements View.On
         // The fee, the arrival amount and the remaining allowance come from the server for the
         // current amount. The result is kept in rechargeRate for the submit call. Views are
         // updated on the UI thread.
+        final String requested = amount;
+        rechargeRate = null;
         ZData.getFactory(BillMiners.class).getRechargeExpection("2", amount, new DataMiner.DataMinerObserver() {
             @Override
             public void onSuccess(DataMiner dataMiner) {
                 TaskUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!requested.equals(amount)) {
+                            return;
+                        }
                         BillMiners.RechargeExpectionEntity rechargeExpectionEntity = (BillMiners.RechargeExpectionEntity) dataMiner.getData();
                         rechargeRate = rechargeExpectionEntity.getResponseData();
                         tvRechargeCharge.setText("充值手续费:" + rechargeRate.getFreeAmount() + "元");
@@ -220,10 +225,10 @@ public class OfflineRechargeActivity extends TitleBarActivity implements View.On
                         //充值手续费信息
                         Double RechargeDiscount1 = Double.valueOf(rechargeRate.getRechargeDiscount());//可使用
                         Double FreeAmount1 = Double.valueOf(rechargeRate.getFreeAmount());//充值
-                        // The hint shows when the allowance covers the fee, or when the fee's text
-                        // contains the allowance's text. For example, a fee of 12.0 with an
-                        // allowance of 2.0 also shows it, because "12.0" contains "2.0".
-                        if (RechargeDiscount1 >= FreeAmount1 || FreeAmount1.toString().contains(RechargeDiscount1.toString())) {
+                        // The hint shows when the allowance covers the fee, or when the fee
+                        // equals the allowance. For example, a fee of 12.0 with an
+                        // allowance of 2.0 hides it.
+                        if (RechargeDiscount1 >= FreeAmount1 || FreeAmount1.equals(RechargeDiscount1)) {
                             //可使用 >= 充值手续费 ，或 充值手续费 =  可使用显示红色
                             SpannableString style = new SpannableString("注：该笔充值手续费将由云织通平台补助给客户，若手续费补助额度不足手续费由自己承担，您的手续费剩余补助额度为" + rechargeRate.getRechargeDiscount() + "元");
                             // The first 40 characters of the fixed prefix are gray and the rest,
@@ -256,7 +261,7 @@ public class OfflineRechargeActivity extends TitleBarActivity implements View.On
                 }
                 // Same strict limit of 30 as the watcher. The fee, discount and pay method sent
                 // are the ones from the last fee response.
-                if (Float.valueOf(amount)>30) {
+                if (Float.valueOf(amount)>30 && rechargeRate != null) {
                     ZData.getFactory(BillMiners.class)
                             .submitPaymentRecharge(amount, rechargeRate.getFreeAmount(), rechargeRate.getDisAmount(), rechargeRate.getPayMeth(), new DataMiner.DataMinerObserver() {
                                 @Override
