@@ -69,9 +69,11 @@ public class PayResultActivity extends TitleBarActivity {
         btnActionRetryOrFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A status of "1" closes this screen, and "0" routes to Home.Mine.
-                switch (payStatus) {
+                // Any status other than "0", including a missing one, closes this screen, and "0"
+                // routes to Home.Mine.
+                switch (payStatus == null ? "" : payStatus) {
                     case "1":
+                    default:
                         finish();
                         break;
                     case "0"://支付成功
