@@ -223,7 +223,7 @@ public class PaymentDetailActivity extends TitleBarActivity implements View.OnCl
 			public void onClick(View v) {
 				// Reset only clears the check flags; the filter already set on paymentBillDetail
 				// stays until confirm is pressed.
-				for (int i = 0; i < orderTypes.size(); i++) {
+				for (int i = 0; orderTypes != null && i < orderTypes.size(); i++) {
 					orderTypes.get(i).setCheck(false);
 				}
 				typeAdapter.notifyDataSetChanged();
@@ -237,7 +237,7 @@ public class PaymentDetailActivity extends TitleBarActivity implements View.OnCl
 				// With no checked types this stays "" and is still passed on; with types 1 and 3
 				// checked it becomes "1,3".
 				String checkType = "";
-				for (int i = 0; i < orderTypes.size(); i++) {
+				for (int i = 0; orderTypes != null && i < orderTypes.size(); i++) {
 					if (orderTypes.get(i).isCheck()) {
 						// comma-separated list of the checked transaction types
 						checkType += StringUtil.isNotEmpty(checkType) ? "," + orderTypes.get(i).getTransType() :
