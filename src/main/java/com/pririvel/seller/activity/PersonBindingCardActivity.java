@@ -90,6 +90,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
      * True only between a popup pick and the text change that pick causes.
      */
     private boolean bankSelected = false;
+    private PopupWindow bankPopup;
 
     /**
      * successRouter is carried through unchanged to the verification screen. The model is
@@ -153,6 +154,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                     editDepositBank.setSelection(editDepositBank.getText().length());
                 }
                 if (!bankSelected) {
+                    bankName = null;
                     // Each edit that is not a popup pick sends the whole current text as the
                     // query. Each successful answer with a non-null list opens a new popup under
                     // the field.
@@ -169,7 +171,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                                         @Override
                                         public void run() {
                                             CardMiners.BankListEntity entity = (CardMiners.BankListEntity) dataMiner.getData();
-                                            if (entity.getResponseData() != null && ((BankListModel) entity.getResponseData()).getBank_list() != null) {
+                                            if (text.equals(editDepositBank.getText().toString()) && entity.getResponseData() != null && ((BankListModel) entity.getResponseData()).getBank_list() != null) {
                                                 bankList = ((BankListModel) entity.getResponseData()).getBank_list();
 
                                                 showBankPopup(bankList);
@@ -245,7 +247,11 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
         ZRecyclerView recyclerView = (ZRecyclerView) popupView.findViewById(R.id.zrecy_list);
         // Full width and content height, anchored directly below the deposit-bank field with no
         // offset.
+        if (bankPopup != null) {
+            bankPopup.dismiss();
+        }
         final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        bankPopup = popupWindow;
         // A non-null background lets the outside-touch setting below dismiss the window on older
         // Android versions.
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
@@ -317,7 +323,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                 ToastUtil.showToastAsync(this, "请输入身份证号");
             } else if (StringUtil.isEmpty(cardNumber)) {
                 ToastUtil.showToastAsync(this, "请输入银行卡号");
-            } else if (StringUtil.isEmpty(depositBank)) {
+            } else if (StringUtil.isEmpty(depositBank) || bankName == null) {
                 ToastUtil.showToastAsync(this, "请选择开户银行");
             } else if (StringUtil.isEmpty(phone)) {
                 ToastUtil.showToastAsync(this, "请输入预留手机号");
@@ -329,9 +335,18 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                 loadAccountNo(new IGetAccountNoRespose() {
                     @Override
                     public void onAccountNoReady() {
+                        if (StringUtil.isEmpty(accountNo)) {
+                            TaskUtil.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    LoadingDialog.dismiss();
+                                }
+                            });
+                            return;
+                        }
                         // bank_name, bank_type and super_online_banking come from the last popup
                         // pick. They do not come from the typed deposit-bank text, which is only
-                        // checked for emptiness.
+                        // checked for emptiness and for a popup pick since the last edit.
                         ArrayMap<String, Object> params = new ArrayMap<>();
                         params.put("account_type", "2"); // 账户类型 2-个人
                         params.put("account_no", accountNo);
@@ -411,6 +426,8 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                                                                     });
                                                                 }
                                                             }).setShowLoading(false).start();
+                                                } else {
+                                                    LoadingDialog.dismiss();
                                                 }
                                             }
                                         });
