@@ -92,6 +92,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
     private String depositBank;
     private int bankType;
     private String superOnlineBanking;
+    private PopupWindow bankPopup;
 
     private String bindingSuccessRouter;
 
@@ -266,7 +267,11 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
         ZRecyclerView recyclerView = (ZRecyclerView) popupView.findViewById(R.id.zrecy_list);
         // Built as focusable, then set non-focusable before showing. This keeps the keyboard and
         // focus on the deposit-bank field so typing can go on.
+        if (bankPopup != null) {
+            bankPopup.dismiss();
+        }
         final PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        bankPopup = popup;
         // A background drawable is needed for outside touches to dismiss the popup on older
         // Android releases.
         popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
@@ -320,7 +325,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
             reprGlobalId = editIdCard.getText().toString();
             bankNo = editCardNumber.getText().toString();
             phone = editPhone.getText().toString();
-            // Checks fields in this order. Only the first empty field is reported, once per tap.
+            // Checks fields in this order. Only the first empty or unmatched field is reported, once per tap.
             if (StringUtil.isEmpty(licenseName)) {
                 ToastUtil.showToastAsync(this, "请输入营业执照名称");
             } else if (StringUtil.isEmpty(idNumber)) {
@@ -331,7 +336,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                 ToastUtil.showToastAsync(this, "请输入法人身份证号");
             } else if (StringUtil.isEmpty(bankNo)) {
                 ToastUtil.showToastAsync(this, "请输入银行卡号");
-            } else if (StringUtil.isEmpty(depositBank)) {
+            } else if (StringUtil.isEmpty(depositBank) || !depositBank.equals(bankName)) {
                 ToastUtil.showToastAsync(this, "请选择开户银行");
             } else if (StringUtil.isEmpty(phone)) {
                 ToastUtil.showToastAsync(this, "请输入预留手机号");
@@ -423,6 +428,8 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                                                                                     );
                                                                                 }
                                                                             }).setShowLoading(false).start();
+                                                        } else {
+                                                            LoadingDialog.dismiss();
                                                         }
                                                     }
                                                 }
