@@ -216,10 +216,10 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK from the settings screen closes this screen. On OK the
-        // dialog is shown again under the same needUpdate rule as dispatchResume.
+        // If installs are still not allowed after the settings screen, this screen closes. Once
+        // allowed, the dialog is shown again under the same needUpdate rule as dispatchResume.
         if (requestCode == 10086) {
-            if (resultCode == RESULT_OK) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 if (null != updateModel && null != versionUpdate && 0 != NumberUtil.parseIntOrDefault(updateModel.needUpdate,1)) {
                     versionUpdate.showUpdateDialog(updateModel, true);
                 }
