@@ -405,6 +405,9 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
                         // is deduplicated below to ["red","blue"].
                         String[] temp = keyword.replaceAll("\\s*", "").replaceAll("，", ",").split(",");        /*正则表达式去除字符串空格回车键 然后切割字符串*/
                         for (int i = 0; i < temp.length; i++) {
+                            if (temp[i].length() == 0) {
+                                continue;
+                            }
                             if (!keywords.contains(temp[i])) {
                                 keywords.add(temp[i]);
                             }
@@ -421,11 +424,13 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
                         }
 
                         boolean isMarch = false;
+                        int savedCount = 0;
                         // The existing custom list comes first, so new keywords land after it.
                         // With no loaded rules, only the new keywords are sent.
                         if (printRules != null && printRules.getCustomSort() != null) {
                             isMarch = true;
                             ArrayList<String> list = printRules.getCustomSort();
+                            savedCount = list.size();
                             for (int i = 0; i < list.size(); i++) {
                                 listItemStr = listItemStr + (StringUtil.isNotEmpty(listItemStr) ? "," + list.get(i) : list.get(i));
                             }
@@ -438,9 +443,9 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
                             listItemStr = listItemStr + (StringUtil.isNotEmpty(listItemStr) ? "," + keywords.get(i) : keywords.get(i));
 
                         }
-                        // Only the deduplicated keywords from this entry are counted against the
+                        // The saved keywords and the new ones together are counted against the
                         // limit of 20.
-                        if (keywords.size() <= 20) {
+                        if (savedCount + keywords.size() <= 20) {
                             ArrayMap<String, Object> data = new ArrayMap<>();
                             ArrayMap<String, Object> params = new ArrayMap<>();
                             if (store != null) {
