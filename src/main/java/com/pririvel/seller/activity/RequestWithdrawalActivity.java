@@ -197,7 +197,7 @@ public class RequestWithdrawalActivity extends TitleBarActivity implements View.
                         if (!TextUtils.isEmpty(withdrawalModel.getBankNo()) && withdrawalModel.getBankNo().length() >= 4) {
                             bankCardTail = withdrawalModel.getBankNo().substring(withdrawalModel.getBankNo().length() - 4, withdrawalModel.getBankNo().length());
                         }
-                        tvBankName.setText(withdrawalModel.getOpenBankName() + "(" + bankCardTail + ")");
+                        tvBankName.setText(withdrawalModel.getOpenBankName() + "(" + (bankCardTail == null ? "" : bankCardTail) + ")");
                         tvCanwithdrawMoney.setText("可提现金额：" + withdrawalModel.getCashAvailBal() + "元 , ");
                         cardIcon.setImageUrl(withdrawalModel.getLogo());
                     }
@@ -219,9 +219,8 @@ public class RequestWithdrawalActivity extends TitleBarActivity implements View.
                     if (withdrawalModel == null) {
                         break;
                     }
-                    float canWithdrawMoney = Float.parseFloat(withdrawalModel.getCashAvailBal());
                     float willWithdraw = Float.parseFloat(moneyText);
-                    if (canWithdrawMoney >= willWithdraw) {
+                    if (Double.parseDouble(withdrawalModel.getCashAvailBal()) >= Double.parseDouble(moneyText)) {
                         if (willWithdraw >= 6) {
                             //提现支出支持说明
                             ZData.getFactory(BillMiners.class).getWithdrawExpection(moneyText, new DataMiner.DataMinerObserver() {
@@ -354,7 +353,7 @@ public class RequestWithdrawalActivity extends TitleBarActivity implements View.
                                                 @Override
                                                 public void onClick(View v) {
                                                     if (!isDestroyed() && !isFinishing()) {
-                                                        showWithdrawConfirm(v, withdrawExpectionModel, moneyText);
+                                                        showWithdrawConfirm(v, withdrawExpectionModel, money);
                                                     }
                                                 }
                                             })
