@@ -92,7 +92,8 @@ public class SelectRechargeActivity extends TitleBarActivity implements View.OnC
             llYinlianZfbClick.setVisibility(View.GONE);
             llYinlianWechatClick.setVisibility(View.GONE);
         }
-      // This dialog is dismissed only inside loadRechargeRate's callbacks.
+      // This dialog is dismissed when the account lookup fails or returns no account, or in
+      // loadRechargeRate's callbacks.
       LoadingDialog.showMessage(this, "加载中...");
     }
 
@@ -169,6 +170,8 @@ public class SelectRechargeActivity extends TitleBarActivity implements View.OnC
                         // account came back.
                         if (pinganModel != null) {
                             loadRechargeRate(pinganModel);
+                        } else {
+                            LoadingDialog.dismiss();
                         }
                     }
                 });
@@ -176,6 +179,7 @@ public class SelectRechargeActivity extends TitleBarActivity implements View.OnC
 
             @Override
             public boolean onDataError(DataMiner dataMiner, DataMiner.DataMinerError error) {
+                LoadingDialog.dismiss();
                 return false;
             }
         }).setShowLoading(false).execute();
