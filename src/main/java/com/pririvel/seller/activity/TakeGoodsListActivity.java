@@ -119,14 +119,14 @@ public class TakeGoodsListActivity extends TitleBarActivity implements View.OnCl
                 showSearchTypePopup(tvSearchType);
                 break;
             case R.id.iv_search:
-                String content = etSearch.getText().toString();
+                String content = StringUtil.trim(etSearch.getText().toString());
                 if (searchType == 1){
                     takeGoodsList.setUserInfo("",content);
                 }else if (searchType == 2){
                     takeGoodsList.setUserInfo(content,"");
                 }
 
-                takeGoodsList.requestData();
+                takeGoodsList.refresh();
                 break;
         }
     }
