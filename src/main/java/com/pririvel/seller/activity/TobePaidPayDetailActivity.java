@@ -53,7 +53,7 @@ public class TobePaidPayDetailActivity extends TitleBarActivity implements View.
     private String contractNo;
     private String period;
     RecyclerViewBaseAdapter<OrderTypesModel, SimpleViewHolder> orderTypeAdapter;
-    private ArrayList<OrderTypesModel> orderTypes;
+    private ArrayList<OrderTypesModel> orderTypes = new ArrayList<>();
     private MyTimePickerDialog timePickerDialog;
 
     /**
@@ -84,7 +84,7 @@ public class TobePaidPayDetailActivity extends TitleBarActivity implements View.
         // The header starts on the current month, but no start or end time is set here, so the
         // first load is bounded only by contract and period.
         tvTimeTitle.setText(DateTimeUtils.formatNow(DateTimeUtils.yearMonthPattern));
-        // Fetches the transaction types for the filter popup. orderTypes stays null until this
+        // Fetches the transaction types for the filter popup. orderTypes stays empty until this
         // succeeds, and showTypeFilter reads it directly.
         ZData.getFactory(BillMiners.class).getOrderTransTypes(2, new DataMiner.DataMinerObserver() {
             @Override
