@@ -264,6 +264,7 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
     protected void onDestroy() {
         super.onDestroy();
         // Drops queued polls so no status check is started after destroy.
+        payOrderSn = "";
         handler.removeMessages(1);
     }
 
@@ -361,10 +362,9 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
         // 0.
         if (rate != -1) {
             // The fee is amount × rate, rounded up to cents. For example, 150 × 0.0055 = 0.825
-            // gives 0.83, so 149.17 arrives. BigDecimal(double) keeps the exact binary value, so a
-            // product a hair above a cent rounds up a whole cent.
-            double serviceChargeTemp = amountInput * rate;
-            BigDecimal b = new BigDecimal(serviceChargeTemp);
+            // gives 0.83, so 149.17 arrives. The product is taken in decimal, so a product that
+            // is exactly a whole cent is not rounded up.
+            BigDecimal b = BigDecimal.valueOf(amountInput).multiply(BigDecimal.valueOf(rate));
             serviceCharge = b.setScale(2, BigDecimal.ROUND_UP)
                     .doubleValue();
 
