@@ -631,7 +631,11 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
                         // shows it after the 30-second wait. Only a failure dismisses the dialog
                         // here.
                         if (msg.contains("成功")) {
-                            pendingMessage = msg;
+                            if (pendingMessage == null) {
+                                ToastUtil.showLong(UnmannedCarDetailesActivity.this, msg);
+                            } else {
+                                pendingMessage = msg;
+                            }
                             loadCarDetail();
                         } else {
                             LoadingDialog.dismiss();
@@ -666,6 +670,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
     }
 
     private void showStartingDialog() {
+        pendingMessage = "";
         LoadingDialog.show(this, "正在启动车辆，预计30秒左右", true);
         // The 30 * 1000 ms delay matches the "预计30秒左右" text. This task, not the request, closes
         // the loading dialog after a successful departure. It then clears pendingMessage so an
@@ -678,7 +683,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
                     ToastUtil.showLong(UnmannedCarDetailesActivity.this, pendingMessage);
                 }
 
-                pendingMessage = "";
+                pendingMessage = null;
             }
         }, 30 * 1000);
     }
@@ -748,6 +753,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer = null;
         }
     }

@@ -92,5 +92,11 @@ public abstract class CountDownTimer
         return this;
     }
 
+    public final synchronized void cancel()
+    {
+        cancelled = true;
+        handler.removeMessages(MSG);
+    }
+
     private static final int MSG = 1;
 }
