@@ -267,6 +267,19 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
 
             @Override
             public boolean onDataError(DataMiner miner, DataMiner.DataMinerError error) {
+                TaskUtil.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Restore the checkbox from the last fetched model.
+                        if (type == 1) {
+                            if (printModel != null) {
+                                checkBoxPrint.setChecked(printModel.getEnabled() == 1);
+                            }
+                        } else if (megaphoneModel != null) {
+                            checkBoxMegaphone.setChecked(megaphoneModel.getEnabled() == 1);
+                        }
+                    }
+                });
                 return false;
             }
         }).setShowLoading(false).execute();
@@ -316,8 +329,10 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
                     @Override
                     public void run() {
                         // 10 * 1000 ms with 1000 ms ticks gives about ten status polls, one per
-                        // second. A newer timer replaces the reference without cancelling an older
-                        // one.
+                        // second. An older timer is cancelled before a newer one replaces it.
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new MyCountDownTimer(10 * 1000, 1000);
                         countDownTimer.start();
                     }
