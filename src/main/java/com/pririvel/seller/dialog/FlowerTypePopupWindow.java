@@ -96,7 +96,7 @@ public class FlowerTypePopupWindow extends PopupWindow implements View.OnClickLi
         setOutsideTouchable(true);
         // The popup is already shown from inside the constructor, so setTitle, setShowSelector and
         // the listener are applied to a visible window.
-        showAsDropDown(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        showAsDropDown(view, 0, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
