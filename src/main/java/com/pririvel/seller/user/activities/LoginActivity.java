@@ -415,6 +415,7 @@ public class LoginActivity extends BaseActivity {
 
                 @Override
                 public boolean onDataError(DataMiner miner, DataMiner.DataMinerError error) {
+                    onLoginSuccess(user);
                     return false;
                 }
 
@@ -436,6 +437,8 @@ public class LoginActivity extends BaseActivity {
                     });
                 }
             }).setShowError(false).start();
+        } else {
+            onLoginSuccess(user);
         }
     }
 
