@@ -25,6 +25,7 @@ public class ZfBarAction extends ZNewPayAction {
 
     @Override
     public void start() {
+        stopped = false;
         startPolling();
     }
     private void queryPayStatus() {
@@ -128,15 +129,19 @@ public class ZfBarAction extends ZNewPayAction {
 
     @Override
     public void stop() {
+        stopped = true;
         handler.removeMessages(1);
     }
+    private boolean stopped;
     // 消息 1：再次查询支付状态
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    queryPayStatus();
+                    if (!stopped) {
+                        queryPayStatus();
+                    }
                     break;
             }
         }
