@@ -59,6 +59,7 @@ public class NewPaySecondView extends LinearLayout {
      */
     private String qrCodeId;
     private PayType payType;
+    private boolean payCancelled;
 
     public NewPaySecondView(Context context) {
         this(context, null);
@@ -97,6 +98,7 @@ public class NewPaySecondView extends LinearLayout {
      */
     public void setPayType(PayType payType) {
         this.payType = payType;
+        payCancelled = false;
         //请求接口获取付款二维码
         if (payType == PayType.ALI_PAY_BAR) {
             // payMeth is 2 for Alipay and 4 for WeChat. It is stored in order.getMap(), so it
@@ -215,6 +217,9 @@ public class NewPaySecondView extends LinearLayout {
      * cast holds because every endpoint called from setPayType declares ZfBarEntity.
      */
     private void handleBarResponse(DataMiner miner) {
+        if (payCancelled) {
+            return;
+        }
         try {
             ZfBarModel barModel = ((PayMinersNew.ZfBarEntity) miner.getData()).getResponseData();
             if (barModel != null && StringUtil.isNotEmpty(barModel.getDimensionalCode())) {
@@ -238,6 +243,9 @@ public class NewPaySecondView extends LinearLayout {
                 payInfo.setTaskNo(barModel.getTaskNo());
                 // The id is stored before the action starts, so a cancel can close this code.
                 qrCodeId = barModel.getQrCodeId();
+                if (action != null) {
+                    action.stop();
+                }
                 action = new ZfBarAction(getContext(),
                         order.getBusinessType(),
                         barModel.getPayOrderSn(), payType, order, payInfo, callBack);
@@ -269,6 +277,7 @@ public class NewPaySecondView extends LinearLayout {
      * the close.
      */
     public void cancelPay() {
+        payCancelled = true;
         if (action != null) {
             action.stop();
             if (order.getBusinessType() == 5) {
