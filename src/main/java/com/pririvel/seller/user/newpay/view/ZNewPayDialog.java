@@ -92,12 +92,11 @@ public class ZNewPayDialog extends DialogView implements NewPayResultCallBack {
         super.show();
         final Dialog dialog = getDialog();
         // On dismiss, the last stored result is reported, which may be null, and the second page
-        // is cancelled. A successful payment dismisses and then reports directly, so the caller
-        // receives it twice.
+        // is cancelled. A successful payment is reported directly, so it is not reported here.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (callBack != null) {
+                if (callBack != null && (result == null || !result.isPaySuc())) {
                     callBack.onPayResult(result);
                 }
                 secondView.cancelPay();
