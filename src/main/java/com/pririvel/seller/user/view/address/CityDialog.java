@@ -142,6 +142,10 @@ public class CityDialog extends DialogView {
                 province.subList.add(city);
             }
 
+            if(province.subList.isEmpty()) {
+                continue;
+            }
+
             areas.add(province);
         }
 
