@@ -350,6 +350,7 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
                     LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_diffcount);
                     linearLayout.setVisibility(View.GONE);
                 } else {
+                    helper.getView(R.id.ll_diffcount).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_diffcount, item.getDiffcount());
                     ((TextView) helper.getView(R.id.tv_diffcount)).setTextColor(getDiffcountColor(item.getDiffcount()));
                 }
@@ -428,8 +429,9 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
         homeModel = homeWholeModel.getHomeModel();
         refreshBalanceDisplay();
 
-        // Requires a home model. It is only set when the index 0 request returned data.
-        gridAdapter.setData(homeWholeModel.getHomeModel().getMainTabGridModelList(getContext()));
+        // Skipped without a home model. It is only set when the index 0 request returned data.
+        if (homeWholeModel.getHomeModel() != null)
+            gridAdapter.setData(homeWholeModel.getHomeModel().getMainTabGridModelList(getContext()));
         auditCountModels = homeWholeModel.getAuditCountModelList();
 
         // Entry 0 of the audit count list feeds the after-sales amount and count.
@@ -553,6 +555,7 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
         // Cleared before the balance request so that taps made during the reload wait for the new
         // result.
         balanceLoaded = false;
+        notOpenAccount = false;
         ZData.getFactory(BillMiners.class)
                 .getSumBalance(new DataMiner.DataMinerObserver<BillMiners.NewSumBillEntity>() {
                     @Override
@@ -738,10 +741,11 @@ public class HomeViewContent2 extends PTRDataView implements View.OnClickListene
                                             }
                                         });
 
+                                        return true;
                                     }
-                                    // Returns true for every error, including ones that show no
-                                    // prompt.
-                                    return true;
+                                    // Returns true only for the bind-card error, which shows its
+                                    // own prompt.
+                                    return false;
                                 }
 
                                 @Override
