@@ -35,10 +35,11 @@ import java.util.ArrayList;
 public class CommodityInUseListView extends PTRListDataView<MemberDiscountListModel.DataBean>{
 
     /**
-     * 1-based number of the page last requested. A refresh resets it to 1 and each load-more
-     * advances it before the request is built.
+     * 1-based number of the page last loaded. A refresh resets it to 1 and each load-more
+     * advances it once its response is parsed.
      */
     private int pageIndex;
+    private int requestPage;
     private int pageSize = 5;
     private String keyWord;
     private MemberDiscountListModel listModel;
@@ -65,6 +66,7 @@ public class CommodityInUseListView extends PTRListDataView<MemberDiscountListMo
     @Override
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver listener) {
         pageIndex = 1;
+        requestPage = pageIndex;
         // This is the same query the failed-audit list sends, except for the status argument: 2
         // here and 3 there. Keep the two lists in step when changing either.
         return ZData.getFactory(DiscountMiners.class).getVipPriceGoodsPage(keyWord, 2, pageIndex, pageSize,listener);
@@ -72,10 +74,10 @@ public class CommodityInUseListView extends PTRListDataView<MemberDiscountListMo
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver listener) {
-        // The counter is advanced before the request so it names the page being fetched. For
-        // example, 1 becomes 2 on the first load-more.
-        pageIndex++;
-        return ZData.getFactory(DiscountMiners.class).getVipPriceGoodsPage(keyWord,2, pageIndex , pageSize, listener);
+        // The request names the page after the counter. For example, 1 gives 2 on the first
+        // load-more. The counter only moves to it once the response is parsed.
+        requestPage = pageIndex + 1;
+        return ZData.getFactory(DiscountMiners.class).getVipPriceGoodsPage(keyWord,2, requestPage , pageSize, listener);
     }
 
     @Override
@@ -84,6 +86,7 @@ public class CommodityInUseListView extends PTRListDataView<MemberDiscountListMo
         // The model is kept for hasMore, which reads the page count of the latest response. This
         // must run for each page before hasMore.
         listModel = dataEntity.getResponseData();
+        pageIndex = requestPage;
         return listModel.getData();
     }
 
