@@ -141,6 +141,8 @@ public class StatementOfAccountView extends PTRHeaderListDataView<StatementOfAcc
                 tvName.setText(data2.getGoodsName() + "  " + data2.getGoodsSpec());
                 if (StringUtil.isNotEmpty(data2.getGoodsCode())) {
                     tvNumber.setText("商品编码 " + data2.getGoodsCode());
+                } else {
+                    tvNumber.setText("");
                 }
                 // The opening-balance row always shows a quantity of 1, whatever goodsNum holds.
                 if (StringUtil.isEqual("期初金额", data2.getGoodsName())){
