@@ -192,7 +192,7 @@ public class DashboardView extends View {
         // Building from String.valueOf prints the double's short form without binary noise. For
         // example, 650.0 shows as "650.0".
         BigDecimal b = new BigDecimal(String.valueOf(creditValue));
-        canvas.drawText("" + b.toString(), centerX, centerY, paint);
+        canvas.drawText("" + b.toPlainString(), centerX, centerY, paint);
     }
 
     private int dipToPx(int dip) {
