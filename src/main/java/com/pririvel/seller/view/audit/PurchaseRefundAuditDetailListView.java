@@ -164,13 +164,15 @@ public class PurchaseRefundAuditDetailListView extends PTRListDataView<PurchaseR
                     // Relative image names are placed under the store's folder. For example,
                     // "a.jpg" with storeId 12 becomes ".../store/goods/12/a.jpg". Values
                     // containing "http" are used as they are.
-                    iv_goods_picture.loadImage(item.getGoodsImage().contains("http") ? item.getGoodsImage() : "http://img.shop.example/store/goods/" + storeId + "/" + item.getGoodsImage());
+                    final String goodsImage = item.getGoodsImage();
+                    final String imageUrl = StringUtil.isEmpty(goodsImage) || goodsImage.contains("http") ? goodsImage : "http://img.shop.example/store/goods/" + storeId + "/" + goodsImage;
+                    iv_goods_picture.loadImage(imageUrl);
                     iv_goods_picture.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (!StringUtil.isEmpty(item.getGoodsImage())) {
                                 ArrayList<String> arrayList = new ArrayList<>();
-                                arrayList.add(item.getGoodsImage());
+                                arrayList.add(imageUrl);
                                 getContext().startActivity(PreviewImageActivity.createIntentWithSaveOption(getContext(), arrayList, 0, false));
                             }
                         }
