@@ -113,6 +113,8 @@ public class FinancialDetailsView extends PTRListDataView {
                 final TextView feeView = (TextView) ViewUtil.findViewById(holder.itemView, R.id.tv_fd_count);
                 feeView.setText("费用内容：" + data.getFeeContent());
                 final TextView showMore = (TextView) ViewUtil.findViewById(holder.itemView, R.id.tv_fd_show);
+                feeView.setMaxLines(1);
+                showMore.setText("更多");
                 // The expanded flag lives in this listener, so it starts at false every time the
                 // row is bound.
                 showMore.setOnClickListener(new View.OnClickListener() {
