@@ -130,7 +130,8 @@ public class NewBillGetGoodsView extends LinearLayout implements Bindable<BillDe
                 LoadingDialog.showMessage(getContext(), "加载中...");
                 // new Handler() uses the calling thread's looper, so this must run on a looper
                 // thread such as the UI thread. Rows appear after 1500 ms while the dialog shows,
-                // and pageIndex advances only inside this runnable.
+                // and pageIndex advances when the page is posted, so a later call takes the next range.
+                pageIndex++;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -140,11 +141,10 @@ public class NewBillGetGoodsView extends LinearLayout implements Bindable<BillDe
 
                         }
                         // The first page replaces any adapter data; later pages append to it.
-                        if (pageIndex == 0)
+                        if (start == 0)
                             adapter.replaceData(data);
                         else
                             adapter.appendData(data);
-                        pageIndex++;
                         LoadingDialog.dismiss();
                     }
                 }, 1500);
@@ -194,7 +194,7 @@ public class NewBillGetGoodsView extends LinearLayout implements Bindable<BillDe
         protected void onBindDataViewHolder(SimpleViewHolder holder, BillDetailsModel.GoodsVOListBeanX data, int position) {
             ((TextView) ViewUtil.findViewById(holder.itemView, R.id.tv_product_name)).setText(data.getGoodsName());
             TextView textView = (TextView) ViewUtil.findViewById(holder.itemView, R.id.tv_bank_settlement);
-            // Only rows with sub-entries touch the settlement notice. It sums getSettleUserAmount
+            // Rows without sub-entries hide the settlement notice. It sums getSettleUserAmount
             // over entries with billState 0 and skips null entries, e.g. 3.50 + 2.00 shows
             // "银行结算中（5.50）".
             if (ListUtil.isNotEmpty(data.getGoodsVOList())) {
@@ -212,6 +212,8 @@ public class NewBillGetGoodsView extends LinearLayout implements Bindable<BillDe
                 } else {
                     textView.setVisibility(View.GONE);
                 }
+            } else {
+                textView.setVisibility(View.GONE);
             }
             ((TextView) ViewUtil.findViewById(holder.itemView, R.id.tv_product_num)).setText(data.getGoodsNum());
             TextView tvMoeny = (TextView) ViewUtil.findViewById(holder.itemView, R.id.tv_product_moeny);
