@@ -146,6 +146,7 @@ public class NewBillView extends LinearLayout implements Page {
         // Every c() resets the filter to the current month, so a month picked earlier does not
         // survive re-entering the page.
         selectedDate = Calendar.getInstance();
+        updateSelectTimeText();
         newBillViewList.setCreateTime(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
         newBillViewList.n();
     }
@@ -265,7 +266,7 @@ public class NewBillView extends LinearLayout implements Page {
                         public void onDateSelected(int month, int startDate, int endDate, int year, String monthLabel) {
                             // setDate takes Calendar's zero-based month, so the picker's month is
                             // reduced by one (3 becomes 2, Calendar.MARCH). Passing -1 for the day
-                            // leaves the day unchanged.
+                            // leaves the day on the first of the month.
                             setDate(year, month - 1, -1);
                         }
                     })
@@ -306,7 +307,9 @@ public class NewBillView extends LinearLayout implements Page {
             ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
             return;
         }
-        // The year is set before the month. The day, when given, is set last.
+        // The day is first moved to 1 so the month cannot roll over. The year is set before the
+        // month. The day, when given, is set last.
+        selectedDate.set(Calendar.DAY_OF_MONTH, 1);
         selectedDate.set(Calendar.YEAR, year);
         selectedDate.set(Calendar.MONTH, month);
         if (day != -1)
