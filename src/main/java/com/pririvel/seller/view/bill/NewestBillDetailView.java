@@ -194,7 +194,7 @@ public class NewestBillDetailView extends PTRListDataView {
                         tvCashStatusName.setText(listModel.getCashStatusName());
                         // Red styling applies only when the status name contains "提现失败". Every
                         // other status gets the blue styling.
-                        if (listModel.getCashStatusName().contains("提现失败")) {
+                        if (listModel.getCashStatusName() != null && listModel.getCashStatusName().contains("提现失败")) {
                             tvCashStatusName.setTextColor(getResources().getColor(R.color.color_ff4354));
                             tvCashStatusName.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_0000_8_stroke_ff4354_1));
                         } else {
