@@ -214,6 +214,8 @@ public class DeductionDetailListView extends PTRListDataView {
                     tv_unit_price.setText("×"+item.getGoodsNum());
                     if (StringUtil.isNotBlank(item.getGoodsCode())){
                         tv_skuid.setText("商品编码：" + item.getGoodsCode());
+                    }else {
+                        tv_skuid.setText("");
                     }
 
                     // The time label depends on the record type. Types 2, 5 and 10 show a pickup
