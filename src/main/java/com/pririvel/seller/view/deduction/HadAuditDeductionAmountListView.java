@@ -29,10 +29,15 @@ import java.util.ArrayList;
 public class HadAuditDeductionAmountListView extends PTRListDataView<ToAuditDeductionAmountListModel.RecordsBean> {
 
     /**
-     * Page number last requested. It is reset to 1 on refresh, advanced before each load-more, and
-     * read by hasMore.
+     * Page number last loaded. It is reset to 1 on refresh, advanced once a load-more page arrives,
+     * and read by hasMore.
      */
     private int currentPage = 1;
+
+    /**
+     * The most recent load-more request, so parseRecords can tell its response from a refresh.
+     */
+    private DataMiner loadMoreMiner;
 
     /**
      * Holds the latest page response. hasMore reads its total, so parseRecords must set it before
@@ -78,16 +83,15 @@ public class HadAuditDeductionAmountListView extends PTRListDataView<ToAuditDedu
 
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver observer) {
-        // The counter is raised before the request is sent, so it moves on even when the request
-        // fails.
-        currentPage ++;
+        // The next page is requested here. The counter only moves on once that page arrives.
         ArrayMap params = new ArrayMap();
         params.put("auditStatus", 3);
-        params.put("current", currentPage);
+        params.put("current", currentPage + 1);
         params.put("storeId", storeId);
         params.put("size", 10);
         DataMiner miner = ZData.getFactory(PayMentMiners.class).queryDeductionAuditRecords(params, observer);
-        return miner.setShowLoading(false);
+        loadMoreMiner = miner.setShowLoading(false);
+        return loadMoreMiner;
     }
 
     @Override
@@ -101,6 +105,9 @@ public class HadAuditDeductionAmountListView extends PTRListDataView<ToAuditDedu
 
     protected ArrayList<ToAuditDeductionAmountListModel.RecordsBean> parseRecords(DataMiner miner) {
         listModel = ((PayMentMiners.StoreDeductionAuditAmountEntity)miner.getResponse()).getResponseData();
+        if (miner == loadMoreMiner) {
+            currentPage++;
+        }
         return listModel.getRecords();
     }
 
