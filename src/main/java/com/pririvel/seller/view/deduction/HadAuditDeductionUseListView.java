@@ -29,10 +29,15 @@ import java.util.ArrayList;
 public class HadAuditDeductionUseListView extends PTRListDataView<ToAuditDeductionUserListModel.RecordsBean> {
 
     /**
-     * Page number last requested. It is reset to 1 on refresh, advanced before each load-more, and
-     * read by hasMore.
+     * Page number last loaded. It is reset to 1 on refresh, advanced when a load-more page arrives,
+     * and read by hasMore.
      */
     private int currentPage = 1;
+
+    /**
+     * Page number of the request in flight; it becomes currentPage once its response is parsed.
+     */
+    private int requestedPage = 1;
 
     /**
      * Holds the latest page response. hasMore reads its total, so parseRecords must set it before
@@ -62,6 +67,7 @@ public class HadAuditDeductionUseListView extends PTRListDataView<ToAuditDeducti
     @Override
     protected DataMiner createRefreshDataMiner(DataMiner.DataMinerObserver observer) {
         currentPage = 1;
+        requestedPage = 1;
         ArrayMap params = new ArrayMap();
         // audit=true asks for users whose deduction has already been audited.
         params.put("audit", true);
@@ -75,12 +81,11 @@ public class HadAuditDeductionUseListView extends PTRListDataView<ToAuditDeducti
 
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver observer) {
-        // The counter is raised before the request is sent, so it moves on even when the request
-        // fails.
-        currentPage++;
+        // The counter is raised only when the response is parsed, so a failed request is retried.
+        requestedPage = currentPage + 1;
         ArrayMap params = new ArrayMap();
         params.put("audit", true);
-        params.put("current", currentPage);
+        params.put("current", requestedPage);
         params.put("storeId", storeId);
         params.put("size", 10);
         DataMiner miner = ZData.getFactory(PayMentMiners.class).queryStoreDeductionAuditUsers(params, observer);
@@ -98,6 +103,7 @@ public class HadAuditDeductionUseListView extends PTRListDataView<ToAuditDeducti
 
     protected ArrayList<ToAuditDeductionUserListModel.RecordsBean> parseRecords(DataMiner miner) {
         listModel = ((PayMentMiners.StoreDeductionAuditUserEntity) miner.getResponse()).getResponseData();
+        currentPage = requestedPage;
         return listModel.getRecords();
     }
 
