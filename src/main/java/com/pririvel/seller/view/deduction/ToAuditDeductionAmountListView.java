@@ -32,9 +32,14 @@ import java.util.ArrayList;
 public class ToAuditDeductionAmountListView extends PTRListDataView<ToAuditDeductionAmountListModel.RecordsBean> {
 
     /**
-     * Page number last requested. It is reset to 1 on refresh and advanced before each load-more.
+     * Page number last loaded. It is reset to 1 on refresh and advanced when a load-more page arrives.
      */
     private int currentPage = 1;
+
+    /**
+     * Page number of the request in flight. It becomes currentPage once that page is parsed.
+     */
+    private int requestedPage = 1;
 
     /**
      * Holds the latest page response. hasMore reads its total, so parseRecords must set it before
@@ -68,6 +73,7 @@ public class ToAuditDeductionAmountListView extends PTRListDataView<ToAuditDeduc
     @Override
     protected DataMiner createRefreshDataMiner(DataMiner.DataMinerObserver observer) {
         currentPage = 1;
+        requestedPage = 1;
         ArrayMap params = new ArrayMap();
         // auditStatus 0 asks for records still waiting for audit.
         params.put("auditStatus",0);
@@ -80,10 +86,10 @@ public class ToAuditDeductionAmountListView extends PTRListDataView<ToAuditDeduc
 
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver observer) {
-        currentPage++;
+        requestedPage = currentPage + 1;
         ArrayMap params = new ArrayMap();
         params.put("auditStatus", 0);
-        params.put("current", currentPage);
+        params.put("current", requestedPage);
         params.put("storeId", storeId);
         params.put("size", 10);
         DataMiner miner = ZData.getFactory(PayMentMiners.class).queryDeductionAuditRecords(params, observer);
@@ -92,6 +98,7 @@ public class ToAuditDeductionAmountListView extends PTRListDataView<ToAuditDeduc
 
     protected ArrayList<ToAuditDeductionAmountListModel.RecordsBean> parseRecords(DataMiner miner) {
         listModel = ((PayMentMiners.StoreDeductionAuditAmountEntity)miner.getResponse()).getResponseData();
+        currentPage = requestedPage;
         return listModel.getRecords();
     }
 
