@@ -32,10 +32,11 @@ import java.util.List;
  */
 public class ToAuditDeductionUseListView extends PTRListDataView<ToAuditDeductionUserListModel.RecordsBean> {
     /**
-     * Page number sent as "current", starting at 1. The first-page request resets it, and it is
-     * advanced before each next-page request is built.
+     * Last loaded page number, starting at 1. The first-page request resets it, and it is
+     * advanced only when a requested page has been parsed.
      */
     private int pageIndex = 1;
+    private int requestedPageIndex = 1;
     /**
      * Stays 0 if no user or no store is logged in when the view is constructed. It is read only
      * once.
@@ -70,6 +71,7 @@ public class ToAuditDeductionUseListView extends PTRListDataView<ToAuditDeductio
         // The reset makes a refresh restart paging from page 1, even after several pages were
         // loaded.
         pageIndex = 1;
+        requestedPageIndex = 1;
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("audit", false);
         arrayMap.put("current", pageIndex);
@@ -81,11 +83,11 @@ public class ToAuditDeductionUseListView extends PTRListDataView<ToAuditDeductio
 
     @Override
     protected DataMiner requestNextPage(DataMiner.DataMinerObserver observer) {
-        // Incremented before the request is built, so "current" carries the new page number.
-        pageIndex++;
+        // "current" carries the next page number; pageIndex advances once that page is parsed.
+        requestedPageIndex = pageIndex + 1;
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("audit", false);
-        arrayMap.put("current", pageIndex);
+        arrayMap.put("current", requestedPageIndex);
         arrayMap.put("storeId", storeId);
         arrayMap.put("size", 10);
         return ZData.getFactory(PayMentMiners.class).queryStoreDeductionAuditUsers(arrayMap, observer).setShowLoading(false);
@@ -104,6 +106,7 @@ public class ToAuditDeductionUseListView extends PTRListDataView<ToAuditDeductio
         // so hasMore can read the total.
         PayMentMiners.StoreDeductionAuditUserEntity entity = (PayMentMiners.StoreDeductionAuditUserEntity) dataMiner.getResponse();
         listModel = entity.getResponseData();
+        pageIndex = requestedPageIndex;
         return listModel.getRecords();
 
     }
