@@ -78,6 +78,7 @@ public class NewDistributionView extends LinearLayout implements View.OnClickLis
     private HasTakenGoodsUserView hasTakenGoodsView;
     private String startTime;
     private String endTime;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public NewDistributionView(Context context) {
         this(context, null);
@@ -244,7 +245,8 @@ public class NewDistributionView extends LinearLayout implements View.OnClickLis
                 return pageTitles.get(position);
             }
         });
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewpager.removeOnPageChangeListener(pageChangeListener);
+        viewpager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
