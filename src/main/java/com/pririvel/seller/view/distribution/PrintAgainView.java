@@ -64,7 +64,12 @@ public class PrintAgainView extends LinearLayout {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Out-of-range input only shows a toast. The text stays in the field.
                 if(StringUtil.isNotEmpty(charSequence.toString())){
-                    int startNo= Integer.parseInt(charSequence.toString());
+                    int startNo;
+                    try {
+                        startNo = Integer.parseInt(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if(startNo<minNo) {
                         ToastUtil.showToast(getContext(), "序号要大与" + minNo);
                     }
@@ -88,7 +93,12 @@ public class PrintAgainView extends LinearLayout {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if(StringUtil.isNotEmpty(charSequence.toString())) {
-                    int endNo = Integer.parseInt(charSequence.toString());
+                    int endNo;
+                    try {
+                        endNo = Integer.parseInt(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (endNo < minNo) {
                         ToastUtil.showToast(getContext(), "序号要大与" + minNo);
                         return;
