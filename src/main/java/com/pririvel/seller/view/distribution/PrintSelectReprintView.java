@@ -227,6 +227,24 @@ public class PrintSelectReprintView extends LinearLayout {
      * Fails at the first row whose isError is false. Blank rows pass.
      */
     public boolean validateInputs() {
+        for (SelectReprintInPutModel row : inputModels) {
+            row.isError = true;
+            if (!TextUtils.isEmpty(row.content)) {
+                if (!allowedNos.contains(row.content)) {
+                    row.isError = false;
+                } else {
+                    int count = 0;
+                    for (SelectReprintInPutModel other : inputModels) {
+                        if (other.isError && other.content.equals(row.content)) {
+                            count++;
+                        }
+                    }
+                    if (count > 1) {
+                        row.isError = false;
+                    }
+                }
+            }
+        }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
