@@ -88,8 +88,24 @@ public class PurchasePrintRecordListView extends PTRListDataView<PrintRecordList
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver dataMinerObserver) {
         // Incremented before the request is built, so each call fetches the page after the one
-        // last loaded.
+        // last loaded. Stepped back if the request fails, so the same page is asked for again.
         pageIndex++;
+        final int requestedPage = pageIndex;
+        final DataMiner.DataMinerObserver observer = dataMinerObserver;
+        dataMinerObserver = new DataMiner.DataMinerObserver() {
+            @Override
+            public boolean onDataError(DataMiner dataMiner, DataMiner.DataMinerError error) {
+                if (pageIndex == requestedPage) {
+                    pageIndex = requestedPage - 1;
+                }
+                return observer.onDataError(dataMiner, error);
+            }
+
+            @Override
+            public void onDataSuccess(DataMiner dataMiner) {
+                observer.onDataSuccess(dataMiner);
+            }
+        };
         ArrayMap<String, Object> params = new ArrayMap<>();
         User user = LoginManager.getCurrentUser();
         if (user != null) {
