@@ -257,6 +257,8 @@ public class StockoutListView extends PTRListDataView<StoreTakeGoodsModel> {
                 }
                 if (!TextUtils.isEmpty(goods.getErrorReason())) {
                     tvMemo.setText(goods.getErrorReason());
+                } else {
+                    tvMemo.setText("");
                 }
                 // The new WMS cancels by unique code. The old WMS cancels by order goods ids when
                 // isDaina is 0, and by take-goods details otherwise. Only this row is considered,
