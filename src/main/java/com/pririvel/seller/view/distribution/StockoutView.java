@@ -198,12 +198,10 @@ public class StockoutView extends LinearLayout implements Page {
                     @Override
                     public void run() {
                         ArrayList<String> whiteList = ((TallyingGoodsMiners.WhiteListEntity) dataMiner.getData()).getResponseData();
-                        // A null list from the server skips refreshViews, so the list is not
-                        // loaded on that response.
-                        if (whiteList != null) {
-                            inWhiteList = whiteList.contains(wmsUuid);
-                            refreshViews();
-                        }
+                        // A null list from the server counts as not white-listed, and the list
+                        // is still loaded.
+                        inWhiteList = whiteList != null && whiteList.contains(wmsUuid);
+                        refreshViews();
                     }
                 });
             }
