@@ -68,6 +68,15 @@ public class StorageView extends PTRListDataView {
         this.orderSelected = orderSelected;
     }
 
+    private boolean hasCheckedOrder(GoodsListModel goods) {
+        for (OrderListModel order : goods.getOrderModels()) {
+            if (order.isOrderCheck()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setMap(ArrayMap<String, Object> map) {
         this.map = map;
     }
@@ -293,9 +302,8 @@ public class StorageView extends PTRListDataView {
                             // Builds a comma-separated list of the checked order ids in list
                             // order, for example "11,12".
                             String ids = "";
-                            // orderSelected is the state of the last order tapped anywhere in the
-                            // view, not necessarily in this row.
-                            if (orderSelected || data.isGoodCheck()) {
+                            // Proceeds when this row has a checked order or the goods is checked.
+                            if (hasCheckedOrder(data) || data.isGoodCheck()) {
                                 for (int i = 0; i < data.getOrderModels().size(); i++) {
                                     OrderListModel orderListModel = data.getOrderModels().get(i);
                                     if (orderListModel.isOrderCheck()) {
@@ -327,7 +335,7 @@ public class StorageView extends PTRListDataView {
                     public void onClick(View v) {
                         if (data.getOrderModels() != null) {
                             String ids = "";
-                            if (orderSelected || data.isGoodCheck()) {
+                            if (hasCheckedOrder(data) || data.isGoodCheck()) {
                                 for (int i = 0; i < data.getOrderModels().size(); i++) {
                                     OrderListModel orderListModel = data.getOrderModels().get(i);
                                     if (orderListModel.isOrderCheck()) {
