@@ -488,7 +488,7 @@ public class TakeGoodsUserListView extends PTRHeaderListDataView<WarehouseModel>
                         // This maps the preview operateType to the dialog's numbering: 0 becomes 1
                         // (cancel) and 1 becomes 2 (complete). The count returned by the server is
                         // shown as the number of affected goods.
-                        showConfirmDialog(kxFlag, operateType == 0 ? 1 : 2, data, name, uuid);
+                        showConfirmDialog(kxFlag, operateType == 0 ? 1 : 2, data != null ? data : 0, name, uuid);
                     }
                 });
 
