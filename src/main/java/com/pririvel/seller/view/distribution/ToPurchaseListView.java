@@ -211,10 +211,12 @@ public class ToPurchaseListView extends PTRListDataView<StorePurchaseModel> {
                     tvShowDetail.setText("详情↑");
                     tvShowDetail.setTextColor(getResources().getColor(R.color.common_4));
                     recyclerView.setVisibility(View.VISIBLE);
+                    viewShow.setVisibility(View.VISIBLE);
                 } else {
                     tvShowDetail.setText("详情↓");
                     tvShowDetail.setTextColor(getResources().getColor(R.color.common_ee7781));
                     recyclerView.setVisibility(View.GONE);
+                    viewShow.setVisibility(View.GONE);
                 }
 
                 //详情
@@ -306,9 +308,12 @@ public class ToPurchaseListView extends PTRListDataView<StorePurchaseModel> {
                                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                                         try {
 
-                                            // The check is on the old text with the new input
-                                            // appended, e.g. "1" followed by "5" is checked as 15.
-                                            String str = dest.toString() + source.toString();
+                                            // The check is on the old text with the new input put
+                                            // in place of the replaced range, e.g. "1" followed by
+                                            // "5" is checked as 15.
+                                            String str = dest.subSequence(0, dstart).toString()
+                                                    + source.subSequence(start, end).toString()
+                                                    + dest.subSequence(dend, dest.length()).toString();
                                             int num = Integer.parseInt(str);
 
                                             // Input is accepted only if the result lies in
