@@ -488,9 +488,11 @@ public class UnFulFilledViewContent extends PTRDataView<List<GoodsInfoModel>> {
                     if (!bean.isChecked() && count > 0) {
                         holder.checkBox.setChecked(true);
                         bean.setChecked(true);
+                        model.setChecked(isAllItemsChecked(model));
                     } else if (bean.isChecked() && count == 0) {
                         bean.setChecked(false);
                         holder.checkBox.setChecked(false);
+                        model.setChecked(false);
                     }
 
                     bean.setSelect_goods_num(String.valueOf(count));
