@@ -425,7 +425,7 @@ public class WaitReceivingListView extends PTRListDataView<StoreTakeGoodsModel> 
                 } else {
                     // Name and spec are joined with no separator; when neither is on, the field is
                     // hidden.
-                    if (StringUtil.isNotEmpty(orderConfig.getShowConfig())) {
+                    if (orderConfig != null && StringUtil.isNotEmpty(orderConfig.getShowConfig())) {
                         if (orderConfig.isShowGoodsName() && orderConfig.isShowGoodsSpce()) {
                             tv_good_product_name.setText(model.getGoodsName() + model.getGoodsSpec());
                             tv_good_product_name.setVisibility(View.VISIBLE);
@@ -1657,20 +1657,17 @@ public class WaitReceivingListView extends PTRListDataView<StoreTakeGoodsModel> 
                             if (detailModel != null) {
                                 ArrayList<StoreTakeGoodsDetailModel.UniqueCodeListModel> uniqueCodeList =
                                         detailModel.getUniqueCodeList();
-                                if (uniqueCodeList != null) {
+                                if (!isNewWms && detailModel.isOrderCheck()) {
+                                    takeGoodsDetailIdList.add(detailModel.getId() + "");
+                                } else if (uniqueCodeList != null) {
                                     for (StoreTakeGoodsDetailModel.UniqueCodeListModel uniqueCodeModel : uniqueCodeList) {
-                                        // A fully checked detail adds one entry per code in its
-                                        // list. On the old backend that entry is the detail id, so
-                                        // a detail holding 3 codes adds its id 3 times, and a
-                                        // detail with an empty code list adds nothing. A partly
+                                        // On the new backend a fully checked detail adds one entry
+                                        // per code in its list. On the old backend it adds its
+                                        // detail id once, even with an empty code list. A partly
                                         // selected detail adds only its selected codes to
                                         // uniqueCodeExcList on both backends.
                                         if (detailModel.isOrderCheck()) {
-                                            if (isNewWms) {
-                                                uniqueCodeExcList.add(uniqueCodeModel.getUniqueCode());
-                                            } else {
-                                                takeGoodsDetailIdList.add(detailModel.getId() + "");
-                                            }
+                                            uniqueCodeExcList.add(uniqueCodeModel.getUniqueCode());
                                         } else {
                                             if (uniqueCodeModel.isSelectCode()) {
                                                 uniqueCodeExcList.add(uniqueCodeModel.getUniqueCode());
