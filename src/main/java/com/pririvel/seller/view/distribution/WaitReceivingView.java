@@ -298,6 +298,7 @@ public class WaitReceivingView extends LinearLayout implements Page {
                             updateButtonState();
                         } else {
                             isWhiteList = false;
+                            updateButtonState();
                         }
                     }
                 });
