@@ -41,8 +41,8 @@ public class WmsHaveDistributionView extends LinearLayout implements View.OnClic
 	@BindView(R.id.btn_batch_assign)
 	Button btnBatchAssign;
 	/**
-	 * Flipped only by clicks on the select-all icon. onAllCheckChanged redraws the icon but leaves
-	 * this flag as it was.
+	 * Flipped by clicks on the select-all icon. onAllCheckChanged redraws the icon and sets this
+	 * flag to the reported state.
 	 */
 	private boolean allChecked = false;
 	/**
@@ -92,6 +92,7 @@ public class WmsHaveDistributionView extends LinearLayout implements View.OnClic
 
 			@Override
 			public void onAllCheckChanged(boolean isChecked, ArrayList<GoodsListModel> currentGoodsSet) {
+				allChecked = isChecked;
 				updateCheckboxImage(isChecked);
 				goodsList = currentGoodsSet;
 				for(int i=0;i<currentGoodsSet.size();i++){
