@@ -41,8 +41,8 @@ public class WmsStorageView extends LinearLayout implements View.OnClickListener
 	@BindView(R.id.btn_batch_assign)
 	Button btnBatchAssign;
 	/**
-	 * Changed only by the select-all icon click. onAllCheckChanged redraws the icon without
-	 * updating this flag.
+	 * Changed by the select-all icon click. onAllCheckChanged redraws the icon and updates this
+	 * flag to match.
 	 */
 	private boolean allChecked = false;
 	/**
@@ -94,6 +94,7 @@ public class WmsStorageView extends LinearLayout implements View.OnClickListener
 			@Override
 			public void onAllCheckChanged(boolean isChecked, ArrayList<GoodsListModel> currentGoodsSet) {
 				updateCheckboxImage(isChecked);
+				allChecked = isChecked;
 				goodsList = currentGoodsSet;
 				for(int i=0;i<currentGoodsSet.size();i++){
 					if(currentGoodsSet.get(i).isGoodCheck()){
