@@ -203,13 +203,14 @@ public class AfterFastSalesAuditDetailListView extends PTRListDataView {
                     ZImageView imageView = holderHelper.itemView.findViewById(R.id.zimg_sweep_goods);
                     // A value containing "http" is used as is. Anything else is treated as a file
                     // name under this store's goods image path built from storeId.
-                    imageView.loadImage(item.getSkuImage().contains("http") ? item.getSkuImage() : "http://images.example/store/goods/" + storeId + "/" + item.getSkuImage());
+                    final String imageUrl = (item.getSkuImage() == null || item.getSkuImage().contains("http")) ? item.getSkuImage() : "http://images.example/store/goods/" + storeId + "/" + item.getSkuImage();
+                    imageView.loadImage(imageUrl);
                     imageView.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (!StringUtil.isEmpty(item.getSkuImage())) {
                                 ArrayList<String> picUrls = new ArrayList<String>();
-                                picUrls.add(item.getSkuImage());
+                                picUrls.add(imageUrl);
                                 getContext().startActivity(PreviewImageActivity
                                         .createIntentWithSaveOption(
                                                 getContext(), picUrls, 0, false));
@@ -480,7 +481,6 @@ public class AfterFastSalesAuditDetailListView extends PTRListDataView {
             if (beans!=null) {
                 for (int j = 0; j < beans.size(); j++) {
                     beans.get(j).setOrderCheck(allChecked);
-                    bigDecimal = bigDecimal.add(auditModels.get(i).getRefundAmount());
                 }
             }
         }
