@@ -36,7 +36,7 @@ public class MonthAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.listener = listener;
         // Short month names come from the English locale whatever the device locale is.
-        // getItemCount() follows the length of this array.
+        // The array may hold a thirteenth, empty entry, so getItemCount() shows only twelve.
         monthNames = new DateFormatSymbols(Locale.ENGLISH).getShortMonths();
         type = MonthType.TEXT;
     }
@@ -123,7 +123,7 @@ public class MonthAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return monthNames.length;
+        return 12;
     }
 
     class MonthHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
