@@ -159,6 +159,7 @@ public class RackMonthPicker {
         }
 
         public void setMonth(int month) {
+            this.month = month;
             adapter.setSelectedPosition(month);
             titleText.setText(adapter.getSelectedMonthText() + ", " + year);
         }
