@@ -41,7 +41,9 @@ public class OosNoteDialog extends DialogView {
                 // Dismissed before the callback, so the listener always runs with the dialog
                 // already closed.
                 dismiss();
-                confirmListener.onConfirm(oosString);
+                if (confirmListener != null) {
+                    confirmListener.onConfirm(oosString);
+                }
                 break;
         }
     }
