@@ -449,6 +449,7 @@ public class OosViewContent extends PTRDataView<List<GoodsInfoModel>> {
                         holder.checkBox.setChecked(false);           //同上反之
                     }
                     model.setSelect_goods_num(String.valueOf(count));
+                    goodsInfoModel.setChecked(isGroupAllChecked(goodsInfoModel));
                     //更新footer与header
                     updateFooterCount(getFooterHolder(position), goodsInfoModel);
                     updateHeaderCheck(getHeaderHolder(position), goodsInfoModel);
@@ -662,11 +663,23 @@ public class OosViewContent extends PTRDataView<List<GoodsInfoModel>> {
         LongSparseArray<RecyclerView.ViewHolder> footers = stickyDecoration.getFooterViews();
         for (int i = 0; i < footers.size(); i++) {
             FooterViewHolder footerViewHolder = (FooterViewHolder) footers.valueAt(i);
-            itemAdapter.updateFooterCount(footerViewHolder, goodsModels.get(i));
+            GoodsInfoModel footerModel = findGroupBySpuId(footers.keyAt(i));
+            if (footerModel != null) {
+                itemAdapter.updateFooterCount(footerViewHolder, footerModel);
+            }
         }
         notifyBottomState();
         // Item rows are rebound last, so they show the new quantities.
         itemAdapter.notifyDataSetChanged();
+    }
+
+    private GoodsInfoModel findGroupBySpuId(long spuId) {
+        for (GoodsInfoModel model : goodsModels) {
+            if (!ListUtil.isEmpty(model.getList()) && model.getList().get(0).getSpu_id() == spuId) {
+                return model;
+            }
+        }
+        return null;
     }
 
     /**
