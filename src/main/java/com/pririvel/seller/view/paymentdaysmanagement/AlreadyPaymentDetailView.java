@@ -180,10 +180,12 @@ public class AlreadyPaymentDetailView extends PTRListDataView<PaymentBillDetailM
                     }
                     sumPrice.setText(data.getAmount_fmt());
                     unitPrice.setText("（" + data.getGoodsNum() + "×" + data.getGoodsPrice_fmt() + ")");
-                    // When the goods code is empty, the text is left unset, so a recycled row can
-                    // still show an older code.
+                    // When the goods code is empty, the text is cleared so a recycled row shows no
+                    // older code.
                     if (StringUtil.isNotEmpty(data.getGoodsCode())) {
                         skuid.setText("商品编码：" + data.getGoodsCode());
+                    } else {
+                        skuid.setText("");
                     }
                     accountTime.setText("入账时间：" + data.getRelianceTime());
                     if (data.getVipPriceMark() == 1) {
