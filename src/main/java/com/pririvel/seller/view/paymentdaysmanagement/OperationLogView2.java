@@ -71,6 +71,8 @@ public class OperationLogView2 extends PTRListDataView<LogsModel> {
                 // Content is rendered as HTML, and only when it is non-empty.
                 if(!StringUtil.isEmpty(item.getEventContent()))
                     contentTv.setText(Html.fromHtml(item.getEventContent()));
+                else
+                    contentTv.setText("");
                 timeTv.setText(item.getCreateTime());
             }
         };
