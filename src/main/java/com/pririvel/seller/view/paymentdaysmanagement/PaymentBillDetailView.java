@@ -204,10 +204,11 @@ public class PaymentBillDetailView extends PTRListDataView {
                     // Shows count times unit price, e.g. 3 pieces at 12.00 give "（3×12.00)".
                     tv_unit_price.setText("（" + data.getGoodsNum() + "×" + data.getGoodsPrice_fmt() + ")");
 
-                    // The text is set only when a code exists, so a row without one keeps its
-                    // previous text.
+                    // The text is set only when a code exists, so a row without one shows no code.
                     if (StringUtil.isNotEmpty(data.getGoodsCode())) {
                         tv_skuid.setText("商品编码：" + data.getGoodsCode());
+                    } else {
+                        tv_skuid.setText("");
                     }
                     tv_account_time.setText("入账时间：" + data.getRelianceTime());
                     //商品是否是VIP专享0-无  1-是
