@@ -212,7 +212,7 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
                     public void onClick(View v) {
                         ZAlertDialog.createDialog(getContext())
                                 .setTitle("请再次确认")
-                                .addTextMessage("是否确定同意此账期优惠设置？若同意，则应收金额将优惠" + confirmedDiscount.toString() + "元")
+                                .addTextMessage("是否确定同意此账期优惠设置？若同意，则应收金额将优惠" + (confirmedDiscount != null ? confirmedDiscount.toString() : "") + "元")
                                 .setOkListener(new OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -258,9 +258,11 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
                 // alone.
                 tvUserName.setText("用户名 " + (StringUtil.isNotEmpty(data.getShortName()) ? userAccount + "（" + data.getShortName() + "）" : userAccount));
                 BigDecimal residueAmountYuan = data.getResidueAmountYuan();
-                // Set only when the amount is non-null. Otherwise the row keeps its previous text.
+                // Set only when the amount is non-null. Otherwise the text is cleared.
                 if (residueAmountYuan != null) {
                     tvTotalMoney.setText("应收金额 ¥" + residueAmountYuan.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+                } else {
+                    tvTotalMoney.setText("");
                 }
                 tvPeriods.setText("期数" + data.getPeriod());
                 if (discountAmountYuan != null) {
@@ -268,6 +270,8 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
                     // covers the amount.
                     CharSequence discountSpan = CharSequenceUtil.colorTextFrom("优惠金额 ¥" + discountAmountYuan.toString(), ColorUtil.parseColor("#FF0017"), 5);
                     tvPreferentialMoney.setText(discountSpan);
+                } else {
+                    tvPreferentialMoney.setText("");
                 }
                 // The remark row is hidden when the remark is empty, so blank rows take no space.
                 if (StringUtil.isNotEmpty(data.getRemark())) {
