@@ -35,12 +35,13 @@ public class RechargeItemView extends LinearLayout implements Bindable<RechargeI
 
     @Override
     public void setDisabled(boolean disabled) {
-        checkIcon.setEnabled(disabled);
+        checkIcon.setEnabled(!disabled);
     }
 
     @Override
     public void setChecked(boolean checked) {
         checkIcon.setImageResource(checked ? R.mipmap.btn_check_sel : R.mipmap.btn_check_nor);
+        checkIcon.setSelected(checked);
     }
 
     @Override
