@@ -82,6 +82,10 @@ public class PutInViewSelectGoodsView extends LinearLayout {
                     } else {
                         tvGoodsTag.setVisibility(GONE);
                     }
+                } else {
+                    tvUniqueCode.setText("");
+                    tvStoreOrderNum.setText("");
+                    tvGoodsTag.setVisibility(GONE);
                 }
 
                 if (showGoodsInfo) {
