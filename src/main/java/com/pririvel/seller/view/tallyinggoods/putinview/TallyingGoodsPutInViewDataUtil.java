@@ -101,8 +101,8 @@ public class TallyingGoodsPutInViewDataUtil {
     }
 
     /**
-     * Clamps pos to 0..size so that inserting the header is in range. Code and footer are placed
-     * at fixed offsets after it.
+     * Clamps pos to 0..size so that inserting the header is in range. Code and footer follow
+     * directly after the nodes actually inserted.
      */
     public static void insertNodes(List<Node<String, TallyingGoodsPutInViewItemModel>> list, int pos, TallyingGoodsPutInViewItemModel data){
         if(pos < 0){
@@ -115,17 +115,17 @@ public class TallyingGoodsPutInViewDataUtil {
 
         Node headerNode = createNode(data, 1);
         if(headerNode != null){
-            list.add(pos, headerNode);
+            list.add(pos++, headerNode);
         }
 
         Node codeNode = createNode(data, 2);
         if(codeNode != null){
-            list.add(pos + 1, codeNode);
+            list.add(pos++, codeNode);
         }
 
         Node footerNode = createNode(data, 3);
         if(footerNode != null){
-            list.add(pos + 2, footerNode);
+            list.add(pos, footerNode);
         }
     }
 
