@@ -101,11 +101,11 @@ public class TimePickerCustomDialog extends DialogFragment implements View.OnCli
                 .setBackgroundColor(getResources().getColor(R.color.colorPrimary))
                 .setStartMillis(startMillis != 0 ? startMillis : System.currentTimeMillis() - rangeMillis)
                 .setEndMillis(endMillis > 0 ? endMillis : System.currentTimeMillis() + rangeMillis)
-                .setCurrentMillis(System.currentTimeMillis()).build();
+                .setCurrentMillis(startMillis != 0 ? startMillis : System.currentTimeMillis()).build();
 
         timePicker.setPickerConfig(dayConfig);
-        // The config's current value stays now. startMillis only replaces the value
-        // getCurrentMillSeconds returns until a wheel change recomputes it.
+        // The config's current value is startMillis when set, otherwise now. startMillis also
+        // sets the value getCurrentMillSeconds returns until a wheel change recomputes it.
         if (startMillis != 0) {
             timePicker.setMCurrentMillSeconds(startMillis);
         }
