@@ -69,7 +69,7 @@ public class SelectAddressView extends LinearLayout {
      */
     private int departureId = -1;
     /**
-     * Replaced by each successful fetch. Confirm scans these models for the selected flag.
+     * Replaced by each successful fetch that returns rows. Confirm scans these models for the selected flag.
      */
     private ArrayList<DestinationListModel> destinations;
     String departureName;
@@ -165,9 +165,10 @@ public class SelectAddressView extends LinearLayout {
                     @Override
                     public void run() {
                         final TakeGoodsCarMiners.DestinationListEntity entity = (TakeGoodsCarMiners.DestinationListEntity) dataMiner.getData();
-                        destinations = (ArrayList<DestinationListModel>) entity.getResponseData();
+                        ArrayList<DestinationListModel> result = (ArrayList<DestinationListModel>) entity.getResponseData();
                         // A null or empty result leaves the rows already shown in place.
-                        if (ListUtil.isNotEmpty(destinations)) {
+                        if (ListUtil.isNotEmpty(result)) {
+                            destinations = result;
                             adapter.replaceData(destinations);
                         }
                     }
