@@ -156,9 +156,10 @@ public class SelectDeparturePointView extends LinearLayout {
                     @Override
                     public void run() {
                         final TakeGoodsCarMiners.DestinationListEntity entity = (TakeGoodsCarMiners.DestinationListEntity) dataMiner.getData();
-                        destinations = (ArrayList<DestinationListModel>) entity.getResponseData();
+                        final ArrayList<DestinationListModel> result = (ArrayList<DestinationListModel>) entity.getResponseData();
                         // A null or empty result leaves the previous rows in place.
-                        if (ListUtil.isNotEmpty(destinations)) {
+                        if (ListUtil.isNotEmpty(result)) {
+                            destinations = result;
                             // Flags are re-derived from selectedId on every load. With selectedId
                             // 5 and results [2, 5, 8], only 5 is checked. If 5 is absent, nothing
                             // is checked and confirm shows the prompt.
