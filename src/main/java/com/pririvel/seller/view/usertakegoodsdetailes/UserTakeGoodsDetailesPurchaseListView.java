@@ -34,6 +34,7 @@ import java.util.List;
  */
 public class UserTakeGoodsDetailesPurchaseListView extends PTRListDataView {
     int currentPage = 1;
+    private int loadingPage = 1;
     private String startTime,endTime;
     private int uuid;
     private String storeId, goodsName, goodsCode;
@@ -98,6 +99,7 @@ public class UserTakeGoodsDetailesPurchaseListView extends PTRListDataView {
 
     @Override
     protected Object parseResponse(DataMiner dataMiner) {
+        currentPage = loadingPage;
         return extractRecords(dataMiner);
     }
 
@@ -105,6 +107,7 @@ public class UserTakeGoodsDetailesPurchaseListView extends PTRListDataView {
     protected DataMiner refresh(DataMiner.DataMinerObserver observer) {
         // Refresh always restarts at page 1. loadMore then counts up from here.
         currentPage = 1;
+        loadingPage = 1;
         ArrayMap<String, Object> params = new ArrayMap<String, Object>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
@@ -129,9 +132,9 @@ public class UserTakeGoodsDetailesPurchaseListView extends PTRListDataView {
 
     @Override
     protected DataMiner loadMore(DataMiner.DataMinerObserver observer) {
-        // The page is advanced before the request is built, so the first loadMore after a refresh
-        // asks for page 2.
-        currentPage++;
+        // The next page is chosen before the request is built and kept only once its response is
+        // parsed, so the first loadMore after a refresh asks for page 2.
+        loadingPage = currentPage + 1;
         ArrayMap<String, Object> params = new ArrayMap<String, Object>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
@@ -145,7 +148,7 @@ public class UserTakeGoodsDetailesPurchaseListView extends PTRListDataView {
         if (isPay != -1)
             params.put("payStatus", isPay);
 
-        params.put("current", currentPage);
+        params.put("current", loadingPage);
         params.put("size", 10);
         return ZData.getFactory(UserTakeGoodsMiners.class).fetchPurchaseTakeGoodsList(params, observer).setShowLoading(false);
     }
