@@ -53,8 +53,8 @@ public class FSPAlterPriceFailGoodsDialog extends DialogView {
 
             // An image value containing "http" anywhere is used as is. Otherwise a URL is built
             // from the supplier id and the image name, e.g. supplier 12 and "a.jpg" give
-            // ".../goods/12/a.jpg". A null image throws here.
-            imageView.loadImage(model.getImage().contains("http") ? model.getImage() : "http://images.example/store/goods/" + model.getSupplierId() + "/" + model.getImage());
+            // ".../goods/12/a.jpg". A null image shows the placeholder.
+            imageView.loadImage(model.getImage() == null || model.getImage().contains("http") ? model.getImage() : "http://images.example/store/goods/" + model.getSupplierId() + "/" + model.getImage());
             tvGoodsName.setText(model.getSkuName());
             tvGoodsNum.setText("x" + model.getNumber());
             tvGoodsSpec.setText(model.getColorSpecifications());

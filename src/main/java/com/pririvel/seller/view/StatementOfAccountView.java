@@ -136,7 +136,7 @@ public class StatementOfAccountView extends PTRHeaderListDataView<StatementOfAcc
                 TextView tvPrice = (TextView) simpleViewHolder.itemView.findViewById(R.id.tv_goods_amount);
                 // A path that already contains "http" is used as is. Any other path is joined to a
                 // fixed image base after the store id, as base + storeId + "/" + image.
-                imagePic.setImageUrl(data2.getGoodsImage().contains("http") ? data2.getGoodsImage()
+                imagePic.setImageUrl(data2.getGoodsImage() == null || data2.getGoodsImage().contains("http") ? data2.getGoodsImage()
                         : "http://images.example/store/goods/" + data2.getStoreId() + "/" + data2.getGoodsImage());
                 tvName.setText(data2.getGoodsName() + "  " + data2.getGoodsSpec());
                 if (StringUtil.isNotEmpty(data2.getGoodsCode())) {

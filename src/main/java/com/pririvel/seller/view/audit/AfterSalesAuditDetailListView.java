@@ -187,14 +187,14 @@ public class AfterSalesAuditDetailListView extends PTRListDataView {
                     final ZImageView img_product = (ZImageView) holder.itemView.findViewById(R.id.zimg_sweep_goods);
                     // Names containing "http" are used as-is. Anything else gets a store-specific
                     // image path built from storeId.
-                    final String goodImg = item.getGoodsImage().contains("http")?item.getGoodsImage(): "http://images.example/store/goods/"+storeId+"/"+item.getGoodsImage();
+                    final String goodImg = item.getGoodsImage() == null || item.getGoodsImage().contains("http")?item.getGoodsImage(): "http://images.example/store/goods/"+storeId+"/"+item.getGoodsImage();
                     img_product.loadImage(goodImg);
                     img_product.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if(!StringUtil.isEmpty(item.getGoodsImage())){
                                 ArrayList<String>  imageArray = new ArrayList<>();
-                                imageArray.add(item.getGoodsImage());
+                                imageArray.add(goodImg);
                                 getContext().startActivity(PreviewImageActivity.createIntentWithSaveOption(getContext(), imageArray, 0, false));
                             }
                         }
@@ -453,7 +453,6 @@ public class AfterSalesAuditDetailListView extends PTRListDataView {
             if(list != null){
                 for (int y = 0; y < list.size(); y++) {
                     list.get(y).setOrderCheck(allChecked);
-                    bigDecimal = bigDecimal.add(models.get(i).getRefundAmount());
                 }
             }
 

@@ -126,7 +126,7 @@ public class CancelOrderViewNew extends PTRListDataView {
                 // Any value containing "http" is used as a full URL. Anything else is a bare file
                 // name placed under the fixed image path for this store. For example, storeId "12"
                 // and "a.jpg" give ".../12/a.jpg".
-                if (item.getGoodsImg().contains("http")) {
+                if (item.getGoodsImg() == null || item.getGoodsImg().contains("http")) {
                     goodsImage = item.getGoodsImg();
                 } else {
                     goodsImage = "http://images.example/store/goods/" + storeId + "/" + item.getGoodsImg();

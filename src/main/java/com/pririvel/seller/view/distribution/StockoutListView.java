@@ -281,7 +281,7 @@ public class StockoutListView extends PTRListDataView<StoreTakeGoodsModel> {
                 // the store id path. With no store, the URL stays empty, and tapping the image
                 // does nothing.
                 String imageUrl = "";
-                if (goods.getGoodsImage().contains("http")) {
+                if (goods.getGoodsImage() == null || goods.getGoodsImage().contains("http")) {
                     imageUrl = goods.getGoodsImage();
                 } else if (store != null) {
                     imageUrl = "http://img.example/store/goods/" + store.getStore_id() + "/" + goods.getGoodsImage();

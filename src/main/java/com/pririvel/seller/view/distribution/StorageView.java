@@ -181,7 +181,7 @@ public class StorageView extends PTRListDataView {
                 // Image values containing "http" are used as they are. Anything else is treated as
                 // a file name under the current user's store. With no logged-in user, no image is
                 // set.
-                if (data.getGoodsImage().contains("http")) {
+                if (data.getGoodsImage() == null || data.getGoodsImage().contains("http")) {
                     zimg.setImageUrl(data.getGoodsImage());
                 } else {
                     User user = LoginManager.getCurrentUser();

@@ -178,7 +178,7 @@ public class ToPurchaseListView extends PTRListDataView<StorePurchaseModel> {
                 // Any value containing "http" is used as a full URL. Otherwise the store path is
                 // prefixed, e.g. image "a.jpg" with store id 12 gives ".../store/goods/12/a.jpg".
                 // With no store the URL stays empty.
-                if (model.getGoodsImage().contains("http")) {
+                if (model.getGoodsImage() == null || model.getGoodsImage().contains("http")) {
                     imgUrl = model.getGoodsImage();
                 } else {
                     if (store != null) {

@@ -383,7 +383,7 @@ public class WaitReceivingListView extends PTRListDataView<StoreTakeGoodsModel> 
                 String goodsImage = "";
                 // A value containing "http" is used as it is; otherwise it is joined onto the
                 // store image path. With no store the URL stays empty and a tap opens nothing.
-                if (model.getGoodsImage().contains("http")) {
+                if (model.getGoodsImage() == null || model.getGoodsImage().contains("http")) {
                     goodsImage = model.getGoodsImage();
                 } else {
                     if (store != null) {

@@ -99,7 +99,7 @@ public class PutInViewSelectGoodsView extends LinearLayout {
 
 
                 String imageUrl;
-                if (item.getGoodsImage().contains("http")) {
+                if (item.getGoodsImage() == null || item.getGoodsImage().contains("http")) {
                     imageUrl = item.getGoodsImage();
                 } else {
                     imageUrl = "http://img.shop.example/store/goods/" + item.getStoreId() + "/" + item.getGoodsImage();

@@ -155,7 +155,7 @@ public class TallyingGoodsRecordDetailGoodsView extends PTRListDataView {
                 // Values containing "http" are used as they are. Anything else is treated as a
                 // file name under the store's image path, built from storeId, which stays -1 when
                 // no store is logged in.
-                String goodsImg = tallyingGoodsRecordGoodsModel.getGoodsImage().contains("http") ? tallyingGoodsRecordGoodsModel.getGoodsImage() : "http://images.shop.example/store/goods/" + storeId +"/" + tallyingGoodsRecordGoodsModel.getGoodsImage();
+                String goodsImg = tallyingGoodsRecordGoodsModel.getGoodsImage() == null || tallyingGoodsRecordGoodsModel.getGoodsImage().contains("http") ? tallyingGoodsRecordGoodsModel.getGoodsImage() : "http://images.shop.example/store/goods/" + storeId +"/" + tallyingGoodsRecordGoodsModel.getGoodsImage();
                 zImageView.setImageUrl(goodsImg);
                 tvGoodsName.setText(tallyingGoodsRecordGoodsModel.getGoodsName());
                 tvGoodsNo.setText("商品编码："+tallyingGoodsRecordGoodsModel.getGoodsCode());

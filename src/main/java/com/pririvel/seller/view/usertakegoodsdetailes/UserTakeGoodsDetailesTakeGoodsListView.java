@@ -245,7 +245,7 @@ public class UserTakeGoodsDetailesTakeGoodsListView extends PTRListDataView {
                 }
                 // Image names containing "http" are used as given. Anything else is treated as a
                 // path under the store's folder, so store "S1" with "a.jpg" ends in "/S1/a.jpg".
-                zimgSweepGoods.loadUrl(data.getGoodsImage().contains("http") ?
+                zimgSweepGoods.loadUrl(data.getGoodsImage() == null || data.getGoodsImage().contains("http") ?
                         data.getGoodsImage() :
                                 "http://images.example/store/goods/" + storeId + "/" + data.getGoodsImage());
                 tvProductName.setText(data.getGoodsName());

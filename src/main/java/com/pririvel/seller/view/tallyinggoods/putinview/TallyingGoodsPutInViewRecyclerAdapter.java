@@ -94,7 +94,7 @@ public class TallyingGoodsPutInViewRecyclerAdapter extends TreeRecyclerAdapter<S
                 // A value containing "http" is used as a full URL. Any other value is a
                 // store-relative path, so storeId must be set before binding or the path is built
                 // with 0.
-                if (itemModel.getGoodsImage().contains("http")) {
+                if (itemModel.getGoodsImage() == null || itemModel.getGoodsImage().contains("http")) {
                     image = itemModel.getGoodsImage();
                 } else {
                     image = "http://images.example/store/goods/" + storeId + "/" + itemModel.getGoodsImage();
