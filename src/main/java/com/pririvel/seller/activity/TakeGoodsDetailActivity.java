@@ -588,8 +588,10 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
 
     private void dispatchPause() {
         // No second login prompt while a LoginActivity is already in the stack.
-        if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName()))
+        if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
+            pendingLoginCheck = false;
             return;
+        }
         if (AppStoreManager.getInstance().isEnabled() && LoginManager.isLoggedOut()) {
             // After login, the current Page gets onShown again so it reloads as the new user.
             LoginManager.requireLogin(this, new Runnable() {

@@ -201,6 +201,7 @@ public class ToAuditListActivity extends TitleBarActivity {
 
     private void onUpdateCheck() {
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
+            pendingLoginCheck = false;
             return;
         }
 
