@@ -677,7 +677,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == installSettingsRequestCode) {
-            if (resultCode == RESULT_OK) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 if (updateModel != null && versionUpdate != null) {
                     int needUpdate = NumberUtil.parseIntOrDefault(updateModel.needUpdate, 1);
                     if (needUpdate != 0) {

@@ -351,9 +351,9 @@ public class LaunchingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results from the install-permission screen are handled here.
         if (requestCode == installRequestCode) {
-            if (resultCode == RESULT_OK) {
-                // Repeats the same needUpdate dispatch without re-comparing versions. A non-OK
-                // result, or a missing model or updater, continues to Home.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
+                // Repeats the same needUpdate dispatch without re-comparing versions. Installs
+                // still not allowed, or a missing model or updater, continue to Home.
                 if (updateModel != null && versionUpdate != null) {
                     int updateType = NumberUtil.parseIntOrDefault(updateModel.needUpdate, 1);
                     if (updateType == 1) {
