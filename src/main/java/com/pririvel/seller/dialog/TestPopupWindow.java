@@ -42,7 +42,7 @@ public class TestPopupWindow extends PopupWindow {
         setOutsideTouchable(false);
         // Shown from inside the constructor. setPhone therefore runs while the popup is visible,
         // which works because phone is read only on click.
-        showAsDropDown(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        showAsDropDown(view, 0, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
