@@ -210,9 +210,8 @@ public class AfterFastSalesAuditDetailActivity extends TitleBarActivity implemen
                 break;
 
             case R.id.iv_search:
-                // Unlike the keyboard search, this path uses the untrimmed text and calls loadData
-                // instead of refresh.
-                String keyword = etSearch.getText().toString();
+                // Unlike the keyboard search, this path calls loadData instead of refresh.
+                String keyword = StringUtil.trim(etSearch.getText().toString());
                 afterFastSalesAuditListView.setKeyword(keyword);
                 afterFastSalesAuditListView.setType(searchType);
                 afterFastSalesAuditListView.loadData();

@@ -196,8 +196,8 @@ public class AfterSalesAuditDetailActivity extends TitleBarActivity implements V
                 break;
 
             case R.id.iv_search:
-                // The icon path passes the text untrimmed and calls load rather than reload.
-                String key= etSearch.getText().toString();
+                // The icon path calls load rather than reload.
+                String key= StringUtil.trim(etSearch.getText().toString());
                 afterSalesAuditListDetailView.setKeyword(key);
                 afterSalesAuditListDetailView.setType(searchType);
                 afterSalesAuditListDetailView.load();

@@ -335,8 +335,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
                 break;
             //普通搜索
             case R.id.iv_search:
-                // Uses the raw text, unlike the editor action, which trims it first.
-                searchKeyword = etSearch.getText().toString();
+                searchKeyword = StringUtil.trim(etSearch.getText().toString());
                 batchSearch = false;
                 dispatchDestroy();
                 break;

@@ -288,7 +288,7 @@ public class NewDistributionView extends LinearLayout implements View.OnClickLis
                 showSearchTypePopup(tvSearchType);
                 break;
             case R.id.iv_search:
-                search(etSearch.getText().toString());
+                search(StringUtil.trim(etSearch.getText().toString()));
                 break;
             case R.id.tv_tallying_goods_record:
                 getContext().startActivity(new Intent(getContext(), TallyingGoodsRecordActivity.class));
