@@ -145,12 +145,14 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
                     ZData.getFactory(CardMiners.class).getBankList(depositBank, new DataMiner.DataMinerObserver() {
                         @Override
                         public void onDataArrived(final DataMiner dataMiner) {
-                            // Results are posted to the UI thread. A null response or a null
-                            // bank_list leaves the popup as it is.
+                            // Results are posted to the UI thread. A reply for text that has since
+                            // changed, a null response or a null bank_list leaves the popup as it is.
                             TaskUtil.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     CardMiners.BankListEntity bankListEntity = (CardMiners.BankListEntity) dataMiner.getData();
+                                    if (!depositBank.equals(depositBankEdit.getText().toString()))
+                                        return;
                                     if (bankListEntity.getResponseData() == null)
                                         return;
                                     if (((BankListModel) bankListEntity.getResponseData()).getBank_list() == null)

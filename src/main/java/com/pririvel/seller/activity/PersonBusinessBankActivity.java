@@ -172,7 +172,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                 }
 
                 // Every edit that is not a bank pick sends a lookup with the current text. Each
-                // successful reply with a non-null list opens a new popup.
+                // successful reply for the text still shown, with a non-null list, opens a new popup.
                 if (!bankPicked) {
                     ZData.getFactory(CardMiners.class)
                             .getBankList(bankName, new DataMiner.DataMinerObserver() {
@@ -183,7 +183,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                                                 @Override
                                                 public void run() {
                                                     CardMiners.BankListEntity entity = (CardMiners.BankListEntity) dataMiner.getData();
-                                                    if ((entity.getResponseData() != null) &&
+                                                    if (bankName.equals(editDepositBank.getText().toString()) && (entity.getResponseData() != null) &&
                                                             (entity.getResponseData().getBank_list() != null)) {
                                                         bankList = entity.getResponseData().getBank_list();
                                                         showBankPopup(bankList);
@@ -349,6 +349,15 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                 fetchAccountNo(new IGetAccountNoRespose() {
                     @Override
                     public void onAccountNoReady() {
+                        if (StringUtil.isEmpty(accountNo)) {
+                            TaskUtil.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    LoadingDialog.dismiss();
+                                }
+                            });
+                            return;
+                        }
                         ArrayMap<String, Object> postMap = new ArrayMap<>();
                         postMap.put("account_type", "2");
                         postMap.put("account_no", accountNo);
