@@ -362,7 +362,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
                 TaskUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (responseData == 1) {
+                        if (responseData != null && responseData == 1) {
                             ToastUtil.showToastAsync(VoiceBroadcastSettingActivity.this, "添加成功");
                             VoiceBroadcastSettingActivity.this.onUpdateCheck();
                             VoiceBroadcastSettingActivity.this.countDownTimer.cancel();

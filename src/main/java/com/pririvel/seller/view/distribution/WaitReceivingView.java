@@ -482,7 +482,7 @@ public class WaitReceivingView extends LinearLayout implements Page {
                         // The preview call uses 0 for cancel and 1 for complete, but
                         // showDistributionDialog expects 1 for cancel and 2 for complete. So 0
                         // maps to 1 and 1 maps to 2.
-                        showDistributionDialog(operate == 0 ? 1 : 2, count, uniqueCodes, takeGoodsIds);
+                        showDistributionDialog(operate == 0 ? 1 : 2, count != null ? count : 0, uniqueCodes, takeGoodsIds);
                     }
                 });
 
