@@ -44,6 +44,7 @@ public class CommodityToAuditListView extends PTRListDataView{
     private String keyWord;
     private MemberDiscountListModel listModel;
     private int pageIndex;
+    private int requestPage;
     /**
      * Each request asks for 3 applications per page.
      */
@@ -68,16 +69,17 @@ public class CommodityToAuditListView extends PTRListDataView{
     protected DataMiner createRefreshDataMiner(DataMiner.DataMinerObserver ob) {
         // Refresh always restarts from page 1.
         pageIndex = 1;
+        requestPage = pageIndex;
         DataMiner lis = ZData.getFactory(DiscountMiners.class).getVipPriceGoodsPage(keyWord,1,pageIndex,pageSize,ob);
         return lis;
     }
 
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver ob) {
-        // pageIndex is advanced before the request, so it names the page being fetched.
+        // pageIndex is advanced once the response is parsed, so it names the page last fetched.
         // hasMoreData compares it with total_page.
-        pageIndex++;
-        DataMiner lis = ZData.getFactory(DiscountMiners.class).getVipPriceGoodsPage(keyWord,1,pageIndex,pageSize,ob);
+        requestPage = pageIndex + 1;
+        DataMiner lis = ZData.getFactory(DiscountMiners.class).getVipPriceGoodsPage(keyWord,1,requestPage,pageSize,ob);
         return lis;
     }
 
@@ -87,6 +89,7 @@ public class CommodityToAuditListView extends PTRListDataView{
     }
 
     protected ArrayList<MemberDiscountListModel.DataBean> parseDataList(DataMiner dataMiner) {
+        pageIndex = requestPage;
         // Keeps the whole response because hasMoreData reads total_page from it. Extraction must
         // therefore run before hasMoreData.
         listModel = ((DiscountMiners.MemberDiscountListEntity) dataMiner.getResponse()).getResponseData();

@@ -40,6 +40,7 @@ import java.util.ArrayList;
  */
 public class PurchaseRefundAuditDetailListView extends PTRListDataView<PurchaseRefundGoodsModel.RecordsBean> {
     int pageIndex = 1;
+    private int requestPage;
     private String storeId;
     private String uuid;
     private String goodsName;
@@ -101,6 +102,7 @@ public class PurchaseRefundAuditDetailListView extends PTRListDataView<PurchaseR
     protected DataMiner requestFirstPage(DataMiner.DataMinerObserver callBack) {
         // "current" is 1-based, so a fresh load always restarts at page 1.
         pageIndex = 1;
+        requestPage = pageIndex;
         final ArrayMap<String, Object> requestParams = new ArrayMap<>();
         requestParams.put("storeId", storeId);
         requestParams.put("uuid", uuid);
@@ -112,13 +114,14 @@ public class PurchaseRefundAuditDetailListView extends PTRListDataView<PurchaseR
 
     @Override
     protected DataMiner requestNextPage(DataMiner.DataMinerObserver callBack) {
-        // Incremented before the request is built, so the first load-more asks for page 2.
-        pageIndex++;
+        // The page after pageIndex is requested, so the first load-more asks for page 2. pageIndex
+        // only moves to it once the response is parsed.
+        requestPage = pageIndex + 1;
         final ArrayMap<String, Object> requestParams = new ArrayMap<>();
         requestParams.put("storeId", storeId);
         requestParams.put("uuid", uuid);
         requestParams.put("goodsName", goodsName);
-        requestParams.put("current", pageIndex);
+        requestParams.put("current", requestPage);
         requestParams.put("size", 10);
         return ZData.getFactory(AfterTheAuditMiners.class).getRefundGoodsPage(requestParams, callBack).setShowLoading(false);
     }
@@ -132,6 +135,7 @@ public class PurchaseRefundAuditDetailListView extends PTRListDataView<PurchaseR
 
     @Override
     protected ArrayList<PurchaseRefundGoodsModel.RecordsBean> onDataLoaded(DataMiner dataMiner) {
+        pageIndex = requestPage;
         final PurchaseRefundGoodsModel response = ((AfterTheAuditMiners.PurchaseRefundGoodsEntity) dataMiner.getData()).getResponseData();
         records = response.getRecords();
         // Posted to the main thread so the listener can update views. Every load clears the

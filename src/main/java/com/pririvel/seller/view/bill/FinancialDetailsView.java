@@ -39,10 +39,11 @@ public class FinancialDetailsView extends PTRListDataView {
     }
 
     /**
-     * Page numbers start at 1. Refresh resets to 1 and load-more advances before requesting, so
-     * the first load-more asks for page 2.
+     * Page numbers start at 1. Refresh resets to 1 and load-more advances once its page is parsed,
+     * so the first load-more asks for page 2.
      */
     private int page;
+    private int requestPage;
     private String payOrderSn;
 
     public FinancialDetailsView(Context context) {
@@ -57,14 +58,15 @@ public class FinancialDetailsView extends PTRListDataView {
     @Override
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver observer) {
         page = 1;
+        requestPage = page;
         return ZData.getFactory(BillMiners.class).getPayDetail(payOrderSn, page, 20, observer);
     }
 
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver observer) {
-        page++;
-        return ZData.getFactory(BillMiners.class).getPayDetail(payOrderSn, page, 20, observer);
+        requestPage = page + 1;
+        return ZData.getFactory(BillMiners.class).getPayDetail(payOrderSn, requestPage, 20, observer);
     }
 
     /**
@@ -72,6 +74,7 @@ public class FinancialDetailsView extends PTRListDataView {
      * ClassCastException. Returns the rows of the fetched page.
      */
     protected ArrayList<PayDetailModel.XDataBase> extractPayDetails(DataMiner payDetailDataMiner) {
+        page = requestPage;
         BillMiners.PayDetailEntity home = (BillMiners.PayDetailEntity) payDetailDataMiner.getResult();
         PayDetailModel payDetailModel = home.getResponseData();
         return payDetailModel.getData();

@@ -29,6 +29,7 @@ import java.util.ArrayList;
  */
 public class NewBillViewList extends PTRListDataView {
     private int page = 1;
+    private int requestPage;
     private String capitalClass = null;
     private String capitalType = null;
     private String createTime = null;
@@ -69,18 +70,20 @@ public class NewBillViewList extends PTRListDataView {
     protected DataMiner a_(DataMiner.DataMinerObserver observer) {
         // A refresh always restarts at page 1, so a value given to setPage is overwritten here.
         page = 1;
+        requestPage = page;
         return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, page, observer).a(false);
     }
 
     @Override
     protected DataMiner b(DataMiner.DataMinerObserver observer) {
-        // Load-more advances the page before requesting, so the first load-more after a refresh
-        // asks for page 2.
-        page++;
-        return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, page, observer).a(false);
+        // Load-more advances the page once the response is parsed, so the first load-more after a
+        // refresh asks for page 2.
+        requestPage = page + 1;
+        return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, requestPage, observer).a(false);
     }
 
     protected ArrayList<NewBillModel.DateBeanX> parseList(DataMiner dataMiner) {
+        page = requestPage;
         // Each row is a group holding a time header and its own item list.
         return ((BillMiners.NewBillEntity) dataMiner.c()).getResponseData().getData();
     }

@@ -38,6 +38,7 @@ public class NewBillViewList2 extends PTRListDataView {
     private String        capitalType  = null;
     private String        createTime   = null;
     private int           page         = 1;
+    private int           requestPage;
     /**
      * Optional. When set, it is given every loaded response before that response is flattened into
      * rows.
@@ -58,7 +59,7 @@ public class NewBillViewList2 extends PTRListDataView {
     }
 
     /**
-     * Only load-more uses this value, and it increments it first. setPage(3) followed by a
+     * Only load-more uses this value, and it asks for the page after it. setPage(3) followed by a
      * load-more requests page 4.
      */
     public void setPage(int page) {
@@ -121,6 +122,7 @@ public class NewBillViewList2 extends PTRListDataView {
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver observer) {
         // A refresh always starts over at page 1 with 10 rows, whatever setPage was given before.
         page=1;
+        requestPage=page;
         return ZData.getFactory(BillMiners.class)
                 .getCapitalLog(capitalClass, capitalType, createTime, 10, page, observer)
                 .setShowLoading(false);
@@ -128,11 +130,11 @@ public class NewBillViewList2 extends PTRListDataView {
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver observer) {
-        // Incremented before the request is built, so the first load-more after a refresh (page 1)
+        // Advanced once the response is parsed, so the first load-more after a refresh (page 1)
         // asks for page 2, then 3, and so on, 10 rows each.
-        page++;
+        requestPage=page+1;
         return ZData.getFactory(BillMiners.class)
-                .getCapitalLog(capitalClass, capitalType, createTime, 10, page, observer)
+                .getCapitalLog(capitalClass, capitalType, createTime, 10, requestPage, observer)
                 .setShowLoading(false);
     }
 
@@ -142,6 +144,7 @@ public class NewBillViewList2 extends PTRListDataView {
      * null when the page has no day groups.
      */
     protected ArrayList<NewBillItemModel> toBillItems(DataMiner loadedData) {
+        page=requestPage;
         NewBillModel lastResponseData = ((BillMiners.NewBillEntity) loadedData.getData()).getResponseData();
         if ( observer != null) {
             observer.onSuccess(loadedData);

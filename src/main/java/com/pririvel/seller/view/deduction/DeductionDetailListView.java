@@ -37,6 +37,7 @@ public class DeductionDetailListView extends PTRListDataView {
     private DeductionDetailListModel listModel;
     private String accountNo;
     private int currentPage=1;
+    private int requestPage;
     /**
      * Any value other than 1 or 2 is queried as type 3.
      */
@@ -85,6 +86,7 @@ public class DeductionDetailListView extends PTRListDataView {
         // A refresh always restarts at page 1. hasMoreData relies on this counter matching the
         // last page fetched.
         currentPage = 1;
+        requestPage = currentPage;
         params.put("current", currentPage);//查询条件
         params.put("accountNo", accountNo);//查询条件
         // The page size of 10 must match the factor in hasMoreData.
@@ -102,8 +104,9 @@ public class DeductionDetailListView extends PTRListDataView {
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver dataMinerObserver) {
         ArrayMap<String,Object> params = new ArrayMap<>();
-        // The page counter is advanced before the request is built.
-        params.put("current", ++currentPage);//查询条件
+        // The page counter is advanced once the response is parsed.
+        requestPage = currentPage + 1;
+        params.put("current", requestPage);//查询条件
         params.put("accountNo", accountNo);//查询条件
         params.put("size", 10);
         if (detailType == 1){
@@ -120,6 +123,7 @@ public class DeductionDetailListView extends PTRListDataView {
      * Keeps the whole response in listModel, because hasMoreData reads its total afterwards.
      */
     protected ArrayList<DeductionDetailListModel.RecordsBean> parseRecords(DataMiner dataMiner) {
+        currentPage = requestPage;
         listModel = ((PayMentMiners.DeductionDetailListEntity)dataMiner.getData()).getResponseData();
         return listModel.getRecords();
     }

@@ -33,6 +33,7 @@ public class DeductionStoreListView extends PTRListDataView {
     private DeductionStoreListModel listModel;
     private String storeName;
     private int currentPage=1;
+    private int requestPage;
 
     @Override
     protected Object parseData(DataMiner dataMiner) {
@@ -64,6 +65,7 @@ public class DeductionStoreListView extends PTRListDataView {
         ArrayMap<String, Object> params = new ArrayMap<>();
         // A refresh always restarts at page 1 and keeps the current storeName filter.
         currentPage = 1;
+        requestPage = currentPage;
         params.put("current", currentPage);//查询条件
         // The page size of 10 must match the factor in hasMoreData.
         params.put("size", 10);
@@ -77,9 +79,10 @@ public class DeductionStoreListView extends PTRListDataView {
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver dataMinerObserver) {
         ArrayMap<String, Object> params = new ArrayMap<>();
-        // The page counter is advanced before the request is built, so it names the page being
-        // requested.
-        params.put("current", ++currentPage);//查询条件
+        // The request names the page after the counter. The counter only moves to it once the
+        // response is parsed.
+        requestPage = currentPage + 1;
+        params.put("current", requestPage);//查询条件
         params.put("size", 10);
         if (StringUtil.isNotEmpty(storeName)){
             params.put("shortName", storeName);
@@ -105,6 +108,7 @@ public class DeductionStoreListView extends PTRListDataView {
      * Keeps the whole response so that hasMoreData can read its total.
      */
     protected ArrayList<DeductionStoreListModel.RecordsBean> parseRecords(DataMiner dataMiner) {
+        currentPage = requestPage;
         listModel = ((PayMentMiners.DeductionStoreListEntity)dataMiner.getData()).getResponseData();
         return listModel.getRecords();
     }

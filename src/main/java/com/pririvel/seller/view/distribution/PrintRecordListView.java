@@ -33,10 +33,11 @@ import java.util.ArrayList;
 public class PrintRecordListView extends PTRListDataView {
 
     /**
-     * Page number for the next request. Refresh resets it to 1, and load-more advances it before
-     * building params.
+     * Page number last loaded. Refresh resets it to 1, and load-more advances it once its page is
+     * parsed.
      */
     private int pageIndex=1;
+    private int requestPage;
 
     private String uuid;
 
@@ -81,6 +82,7 @@ public class PrintRecordListView extends PTRListDataView {
     @Override
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver observer) {
         pageIndex = 1;
+        requestPage = pageIndex;
         ArrayMap<String, Object> params = new ArrayMap<>();
         User user = LoginManager.getCurrentUser();
         if(user!=null){
@@ -109,12 +111,12 @@ public class PrintRecordListView extends PTRListDataView {
     }
 
     /**
-     * Increments before building the request, so the first load-more after a refresh asks for page
-     * 2.
+     * Requests the page after pageIndex, so the first load-more after a refresh asks for page 2.
+     * pageIndex only moves to it once the page is parsed.
      */
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver observer) {
-        pageIndex++;
+        requestPage = pageIndex + 1;
         ArrayMap<String, Object> params = new ArrayMap<>();
         User user = LoginManager.getCurrentUser();
         if(user!=null){
@@ -125,12 +127,12 @@ public class PrintRecordListView extends PTRListDataView {
             }
         }
         if(newWms){
-            params.put("pageNum", pageIndex);
+            params.put("pageNum", requestPage);
             params.put("pageSize", 10);
             params.put("uuid", uuid);
 
         }else {
-            params.put("current", pageIndex);
+            params.put("current", requestPage);
             params.put("size", 10);
             params.put("wmsUuid", uuid);
         }
@@ -150,6 +152,7 @@ public class PrintRecordListView extends PTRListDataView {
     }
 
     protected ArrayList<PrintRecordListModel.RecordsBean> parseRecords(DataMiner miner){
+        pageIndex = requestPage;
 
         PrinterSetMiners.PrintRecordListEntity entity = (PrinterSetMiners.PrintRecordListEntity)
                 miner.getData();

@@ -39,9 +39,10 @@ public class AlreadyPaymentDetailView extends PTRListDataView<PaymentBillDetailM
 
     /**
      * Pages are 1-based and hold 10 items. A refresh resets to page 1, and each load-more moves
-     * one page forward before its request is built.
+     * one page forward once its response is parsed.
      */
     private int page = 1;
+    private int requestPage;
     /**
      * Set from the server's hasMore flag on every parse. hasMoreData relies on this flag, not on
      * the size of the returned list.
@@ -55,13 +56,14 @@ public class AlreadyPaymentDetailView extends PTRListDataView<PaymentBillDetailM
     @Override
     protected DataMiner createRefreshDataMiner(DataMiner.DataMinerObserver observer) {
         page = 1;
+        requestPage = page;
         return ZData.getFactory(PayMentMiners.class).queryPaymentBillDetails(page, 10, creditOrderState, transType, startTime, endTime, orderSn, payOrderSn, goodsName, userName, observer);
     }
 
     @Override
     protected DataMiner createLoadMoreDataMiner(DataMiner.DataMinerObserver observer) {
-        page++;
-        return ZData.getFactory(PayMentMiners.class).queryPaymentBillDetails(page, 10, creditOrderState, transType, startTime, endTime, orderSn, payOrderSn, goodsName, userName, observer);
+        requestPage = page + 1;
+        return ZData.getFactory(PayMentMiners.class).queryPaymentBillDetails(requestPage, 10, creditOrderState, transType, startTime, endTime, orderSn, payOrderSn, goodsName, userName, observer);
     }
 
     @Override
@@ -74,6 +76,7 @@ public class AlreadyPaymentDetailView extends PTRListDataView<PaymentBillDetailM
      * load-more.
      */
     protected ArrayList<PaymentBillDetailModel.DataBean> parseDetails(DataMiner dataMiner) {
+        page = requestPage;
         PayMentMiners.PaymentBillDetailEntity data = (PayMentMiners.PaymentBillDetailEntity) dataMiner.getResponse();
         PaymentBillDetailModel paymentBillDetailModel = data.getResponseData();
         ArrayList<PaymentBillDetailModel.DataBean> dataBeen = paymentBillDetailModel.getData();

@@ -44,6 +44,7 @@ public class HistoryBillView extends PTRListDataView {
      * by one.
      */
     private int pageIndex = 1;
+    private int requestPage;
     /**
      * Set by parseBills from the last response and read by hasMoreData. The server's flag decides
      * paging, not the size of the list.
@@ -101,18 +102,20 @@ public class HistoryBillView extends PTRListDataView {
         // Reset before the query so that a refresh always fetches the first page again. Page size
         // is 10.
         pageIndex = 1;
+        requestPage = pageIndex;
         return ZData.getFactory(PayMentMiners.class).queryCreditBillPageFiltered(pageIndex, 10, billState, overdueState, billingStatus, startTime, endTime, timeType, userName, dataMinerObserver);
     }
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver dataMinerObserver) {
-        // The counter is advanced before the request is built, so this request asks for the next
+        // The counter is advanced once the response is parsed; this request asks for the next
         // page, e.g. 2 after a refresh.
-        pageIndex++;
-        return ZData.getFactory(PayMentMiners.class).queryCreditBillPageFiltered(pageIndex, 10, billState, overdueState, billingStatus, startTime, endTime, timeType, userName, dataMinerObserver);
+        requestPage = pageIndex + 1;
+        return ZData.getFactory(PayMentMiners.class).queryCreditBillPageFiltered(requestPage, 10, billState, overdueState, billingStatus, startTime, endTime, timeType, userName, dataMinerObserver);
     }
 
     protected ArrayList<BillPageModel.DataBean> parseBills(DataMiner dataMiner) {
+        pageIndex = requestPage;
         // Assumes the miner's data is a BillPageEntity. Any other entity type throws
         // ClassCastException.
         PayMentMiners.BillPageEntity dataEntity = (PayMentMiners.BillPageEntity) dataMiner.getData();

@@ -32,6 +32,7 @@ public class NotBillListView extends PTRListDataView {
     private String userName, startTime, endTime;
     private int billState;
     private int pageIndex = 1;
+    private int requestPage;
     private boolean hasMore = false;
 
     @Override
@@ -74,18 +75,20 @@ public class NotBillListView extends PTRListDataView {
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver dataMinerObserver) {
         // Reset so that a refresh always starts from page 1. Page size is 10.
         pageIndex = 1;
+        requestPage = pageIndex;
         return ZData.getFactory(PayMentMiners.class).queryCreditBillPage(pageIndex, 10, billState, startTime, endTime, timeType, userName, dataMinerObserver);
     }
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver dataMinerObserver) {
-        // Advanced before the request, so each load-more asks for the page after the last one
-        // requested.
-        pageIndex++;
-        return ZData.getFactory(PayMentMiners.class).queryCreditBillPage(pageIndex, 10, billState, startTime, endTime, timeType, userName, dataMinerObserver);
+        // Advanced once the response is parsed; each load-more asks for the page after the last
+        // one loaded.
+        requestPage = pageIndex + 1;
+        return ZData.getFactory(PayMentMiners.class).queryCreditBillPage(requestPage, 10, billState, startTime, endTime, timeType, userName, dataMinerObserver);
     }
 
     protected ArrayList<CreditPayPageListModel.DataBean> parseBills(DataMiner dataMiner) {
+        pageIndex = requestPage;
         // Assumes the miner's data is a CreditPayPageListEntity. Any other type throws
         // ClassCastException.
         PayMentMiners.CreditPayPageListEntity dataEntity = (PayMentMiners.CreditPayPageListEntity) dataMiner.getData();

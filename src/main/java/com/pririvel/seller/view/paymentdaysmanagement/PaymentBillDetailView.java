@@ -33,10 +33,11 @@ import java.util.ArrayList;
  */
 public class PaymentBillDetailView extends PTRListDataView {
     /**
-     * The page number starts at 1. Refresh resets it to 1, and load-more increments it before each
-     * request.
+     * The page number starts at 1. Refresh resets it to 1, and load-more increments it once each
+     * response is parsed.
      */
     private int pageIndex = 1;
+    private int requestPage;
     /**
      * Set from the last response in parseBillList. hasMoreData returns this flag and ignores the
      * list it is given.
@@ -103,6 +104,7 @@ public class PaymentBillDetailView extends PTRListDataView {
         // read when the miner is built, so setters must run before a refresh for their values to
         // apply.
         this.pageIndex = 1;
+        this.requestPage = this.pageIndex;
         // Page size 10 must match the value used in createLoadMoreMiner, or pages would overlap or
         // skip entries.
         return ZData.getFactory(PayMentMiners.class).getPaymentBillDetail(this.pageIndex, 10, this.creditOrderState, startTime, endTime, contractNo, timePeriod, payType, transType, billType, observer);
@@ -110,12 +112,14 @@ public class PaymentBillDetailView extends PTRListDataView {
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver observer) {
-        // Increment first, so that after a refresh at page 1 the first load-more requests page 2.
-        ++this.pageIndex;
-        return ZData.getFactory(PayMentMiners.class).getPaymentBillDetail(this.pageIndex, 10, this.creditOrderState, startTime, endTime, contractNo, timePeriod, payType, transType, billType, observer);
+        // Ask for the next page, so that after a refresh at page 1 the first load-more requests
+        // page 2. pageIndex only moves to it once the response is parsed.
+        this.requestPage = this.pageIndex + 1;
+        return ZData.getFactory(PayMentMiners.class).getPaymentBillDetail(this.requestPage, 10, this.creditOrderState, startTime, endTime, contractNo, timePeriod, payType, transType, billType, observer);
     }
 
     protected ArrayList<PaymentBillDetailModel.DataBean> parseBillList(DataMiner miner) {
+        this.pageIndex = this.requestPage;
         @SuppressWarnings("unchecked") PayMentMiners.
                 PaymentBillDetailEntity entity = ((PayMentMiners.PaymentBillDetailEntity) miner.getResult());
         // Whether more pages exist comes from the response entity, not from the size of this list.

@@ -42,6 +42,7 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
     private String userAccount;
 
     private int pageIndex = 1;
+    private int requestPage;
 
     /**
      * Read from the logged-in user at construction. Stays 0 when there is no user or no store.
@@ -84,6 +85,7 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
         // Refresh restarts at page 1. The parameters must match createLoadMoreMiner in every key
         // except "current".
         this.pageIndex = 1;
+        this.requestPage = this.pageIndex;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("storeId", storeId);
         params.put("state", status);
@@ -98,11 +100,11 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver observer) {
-        ++this.pageIndex;
+        this.requestPage = this.pageIndex + 1;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("storeId", storeId);
         params.put("state", status);
-        params.put("current", pageIndex);
+        params.put("current", requestPage);
         params.put("size", 10);
         if (StringUtil.isNotEmpty(userAccount)) {
             params.put("userAccount", userAccount);
@@ -111,6 +113,7 @@ public class PreferentialPaymentToAuditListView extends PTRListDataView {
     }
 
     protected ArrayList<PreferentialPaymentListModel.RecordsBean> parseRecords(DataMiner miner) {
+        this.pageIndex = this.requestPage;
         @SuppressWarnings("unchecked") PayMentMiners.
                 PreferentialPaymentListEntity entity = ((PayMentMiners.PreferentialPaymentListEntity) miner.getResult());
         // Kept so hasMoreData can read the total of the latest response.

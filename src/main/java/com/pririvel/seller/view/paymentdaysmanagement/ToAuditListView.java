@@ -45,16 +45,18 @@ public class ToAuditListView extends PTRListDataView {
     }
 
     private int pageIndex = 1;
+    private int requestPage;
     @Override
     protected DataMiner createRefreshMiner(final DataMiner.DataMinerObserver observer) {
         pageIndex = 1;
+        requestPage = pageIndex;
         return  ZData.getFactory(PayMentMiners.class).queryContractPageList(pageIndex,10,status,observer);
     }
 
     @Override
     protected DataMiner createLoadMoreMiner(final DataMiner.DataMinerObserver observer) {
-        pageIndex++;
-        return  ZData.getFactory(PayMentMiners.class).queryContractPageList(pageIndex,10,status,observer);
+        requestPage = pageIndex + 1;
+        return  ZData.getFactory(PayMentMiners.class).queryContractPageList(requestPage,10,status,observer);
     }
 
     @Override
@@ -63,6 +65,7 @@ public class ToAuditListView extends PTRListDataView {
     }
 
     protected ArrayList<ToAuditListModel.DateBeanX> getDataList(DataMiner miner) {
+        pageIndex = requestPage;
         listModel =((PayMentMiners.ToAuditListEntity) miner.getData()).getResponseData();
         return listModel.getData();
     }

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 
 public class TobepaidPaymentView extends PTRHeaderListDataView<BillPageModel.DataBean> {
     private int page = 1;
+    private int requestPage;
     private int billState;
     private String overdueState;
     private String billingStatus;
@@ -133,17 +134,19 @@ public class TobepaidPaymentView extends PTRHeaderListDataView<BillPageModel.Dat
     @Override
     protected DataMiner createDependentMiner(DataMiner dependentDataMiner, DataMiner.DataMinerObserver observer) {
         page = 1;
+        requestPage = page;
         return ZData.getFactory(PayMentMiners.class).queryCreditBillPageFiltered(page, 10, billState, overdueState, billingStatus, startTime, endTime, timeType, userName, observer);
     }
 
     @Override
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver observer) {
-        page++;
-        return ZData.getFactory(PayMentMiners.class).queryCreditBillPageFiltered(page, 10, billState, overdueState, billingStatus, startTime, endTime, timeType, userName, observer);
+        requestPage = page + 1;
+        return ZData.getFactory(PayMentMiners.class).queryCreditBillPageFiltered(requestPage, 10, billState, overdueState, billingStatus, startTime, endTime, timeType, userName, observer);
     }
 
     @Override
     protected ArrayList<BillPageModel.DataBean> parseData(DataMiner dataMiner) {
+        page = requestPage;
         billPage = ((PayMentMiners.BillPageEntity) dataMiner.getData()).getResponseData();
         return billPage.getData();
     }

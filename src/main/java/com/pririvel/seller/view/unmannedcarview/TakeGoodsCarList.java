@@ -33,6 +33,7 @@ import java.util.ArrayList;
 public class TakeGoodsCarList extends PTRListDataView<TakeGoodsCarInfoModel.RecordsBean> {
 
     private int pageNo = 1;
+    private int requestPage;
     private int pageSize = 10;
 
     @Override
@@ -51,6 +52,7 @@ public class TakeGoodsCarList extends PTRListDataView<TakeGoodsCarInfoModel.Reco
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver dataMinerObserver) {
         // A refresh always restarts from page 1, discarding any load-more progress.
         pageNo = 1;
+        requestPage = pageNo;
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("current", pageNo);
         params.put("size", pageSize);
@@ -60,16 +62,18 @@ public class TakeGoodsCarList extends PTRListDataView<TakeGoodsCarInfoModel.Reco
 
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver dataMinerObserver) {
-        // The page number goes up before the request, so the first load-more asks for page 2.
-        pageNo++;
+        // The next page is requested, so the first load-more asks for page 2. pageNo only moves to
+        // it once the response is parsed.
+        requestPage = pageNo + 1;
         ArrayMap<String, Object> params = new ArrayMap<>();
-        params.put("current", pageNo);
+        params.put("current", requestPage);
         params.put("size", pageSize);
         return ZData.getFactory(TakeGoodsCarMiners.class)
                 .fetchCarList(params, dataMinerObserver).setShowLoading(false);
     }
 
     protected ArrayList<TakeGoodsCarInfoModel.RecordsBean> parseRecords(DataMiner dataMiner) {
+        pageNo = requestPage;
         TakeGoodsCarInfoModel model = ((TakeGoodsCarMiners.TakeGoodsCarEntity) dataMiner.getEntity()).getResponseData();
         return model.getRecords();
     }

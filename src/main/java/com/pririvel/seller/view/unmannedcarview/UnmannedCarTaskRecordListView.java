@@ -31,6 +31,7 @@ import java.util.ArrayList;
 public class UnmannedCarTaskRecordListView extends PTRListDataView<UnmannedCarTaskRecordsModel.RecordsBean> {
 
     private int pageNo = 1;
+    private int requestPage;
     private boolean hasMore = false;
 
     private String pickUpCode;
@@ -98,6 +99,7 @@ public class UnmannedCarTaskRecordListView extends PTRListDataView<UnmannedCarTa
     protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver dataMinerObserver) {
 
         pageNo = 1;
+        requestPage = pageNo;
         ArrayMap<String,Object> params = new ArrayMap<>();
         params.put("current",pageNo);
         params.put("size",10);
@@ -128,11 +130,12 @@ public class UnmannedCarTaskRecordListView extends PTRListDataView<UnmannedCarTa
     @Override
     protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver dataMinerObserver) {
 
-        // The page number goes up before the request. The other parameters must stay identical to
-        // the refresh request so that later pages continue the same filtered query.
-        pageNo++;
+        // The next page number is requested; pageNo only moves to it once the response is parsed.
+        // The other parameters must stay identical to the refresh request so that later pages
+        // continue the same filtered query.
+        requestPage = pageNo + 1;
         ArrayMap<String,Object> params = new ArrayMap<>();
-        params.put("current",pageNo);
+        params.put("current",requestPage);
         params.put("size",10);
         params.put("pickUpCode",pickUpCode);
         if (destSiteId != 0){
@@ -163,6 +166,7 @@ public class UnmannedCarTaskRecordListView extends PTRListDataView<UnmannedCarTa
     }
 
     protected ArrayList<UnmannedCarTaskRecordsModel.RecordsBean> parseRecords(DataMiner dataMiner) {
+        pageNo = requestPage;
         UnmannedCarTaskRecordsModel model = ((TakeGoodsCarMiners.UnmannedCarTaskRecordsEntity) dataMiner.getEntity()).getResponseData();
         ArrayList<UnmannedCarTaskRecordsModel.RecordsBean> beans = model.getRecords();
         int page = ListUtil.size(beans);

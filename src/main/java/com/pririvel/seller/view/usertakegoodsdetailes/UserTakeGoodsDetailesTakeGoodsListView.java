@@ -35,10 +35,11 @@ import java.util.List;
  */
 public class UserTakeGoodsDetailesTakeGoodsListView extends PTRListDataView {
     /**
-     * Pages are one-based. The first-page request resets this to 1, and each next-page request
-     * advances it.
+     * Pages are one-based. The first-page request resets this to 1, and each next-page response
+     * advances it once parsed.
      */
     int pageNum = 1;
+    private int requestPage;
 
     public void setUuid(int uuid) {
         this.uuid = uuid;
@@ -118,6 +119,7 @@ public class UserTakeGoodsDetailesTakeGoodsListView extends PTRListDataView {
     protected DataMiner requestFirstPage(DataMiner.DataMinerObserver observer) {
         // Resetting here makes a refresh restart from page 1 however far paging had gone.
         pageNum = 1;
+        requestPage = pageNum;
         ArrayMap<String,Object> arrayMap = new ArrayMap<>();
         arrayMap.put("startTime",startTime);
         arrayMap.put("endTime",endTime);
@@ -158,8 +160,8 @@ public class UserTakeGoodsDetailesTakeGoodsListView extends PTRListDataView {
 
     @Override
     protected DataMiner requestNextPage(DataMiner.DataMinerObserver observer) {
-        // Incremented before the map is built, so the first next-page call asks for page 2.
-        pageNum++;
+        // The page after pageNum is requested, so the first next-page call asks for page 2.
+        requestPage = pageNum + 1;
         ArrayMap<String,Object> arrayMap = new ArrayMap<>();
         arrayMap.put("startTime",startTime);
         arrayMap.put("endTime",endTime);
@@ -187,7 +189,7 @@ public class UserTakeGoodsDetailesTakeGoodsListView extends PTRListDataView {
         if(isPay != -1){
             arrayMap.put("payStatus",isPay);
         }
-        arrayMap.put("pageNum",pageNum);
+        arrayMap.put("pageNum",requestPage);
         arrayMap.put("pageSize",10);
         return isKx ? ZData.getFactory(UserTakeGoodsMiners.class).fetchTakeRecordDetail(arrayMap, observer).setCacheable(false):
                 ZData.getFactory(UserTakeGoodsMiners.class).fetchUserTakenGoodsPage(arrayMap, observer).setCacheable(false);
@@ -210,6 +212,7 @@ public class UserTakeGoodsDetailesTakeGoodsListView extends PTRListDataView {
 
     @Override
     protected Object parseResponse(DataMiner dataMiner) {
+        pageNum = requestPage;
         return extractRecords(dataMiner);
     }
 

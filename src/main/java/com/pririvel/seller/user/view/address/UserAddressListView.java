@@ -19,10 +19,11 @@ public class UserAddressListView extends PTRListDataView<Address>
 {
 
 	/**
-	 * 1-based number of the last page requested; requestFirstPage resets it and requestNextPage
-	 * advances it.
+	 * 1-based number of the last page loaded; requestFirstPage resets it and requestNextPage
+	 * advances it once its page is parsed.
 	 */
 	private int pageIndex;
+	private int requestPage;
 
 	public UserAddressListView(Context context)
 	{
@@ -67,15 +68,23 @@ public class UserAddressListView extends PTRListDataView<Address>
 		// A refresh restarts at page 1, so the next load-more asks for page 2. Each page asks for
 		// 20 addresses.
 		this.pageIndex = 1;
+		this.requestPage = pageIndex;
 		return ZData.getFactory(AddressMiners.class).getAddressList(pageIndex, 20, observer);
 	}
 
 	@Override
 	protected DataMiner requestNextPage(DataMiner.DataMinerObserver observer)
 	{
-		// Incremented before the request, so load-more after a refresh fetches page 2, then 3, and
-		// so on.
-		this.pageIndex++;
-		return ZData.getFactory(AddressMiners.class).getAddressList(pageIndex, 20, observer);
+		// Asks for the page after pageIndex, so load-more after a refresh fetches page 2, then 3,
+		// and so on. pageIndex only moves to it once the page is parsed.
+		this.requestPage = this.pageIndex + 1;
+		return ZData.getFactory(AddressMiners.class).getAddressList(requestPage, 20, observer);
+	}
+
+	@Override
+	protected Object parseData(DataMiner dataMiner)
+	{
+		this.pageIndex = requestPage;
+		return super.parseData(dataMiner);
 	}
 }
