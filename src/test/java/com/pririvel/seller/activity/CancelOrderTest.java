@@ -44,6 +44,16 @@ public class CancelOrderTest extends AuditTestBase {
     }
 
     @Test
+    public void selectAllAfterUncheckingOneRowChecksAllAgain() {
+        CancelOrderActivity goods = openGoods(false);
+        click(goods.findViewById(R.id.selector_button));
+        assertEquals("全选(1)", ((TextView) goods.findViewById(R.id.tv_isall_check)).getText().toString());
+        click(goods.findViewById(R.id.checkbox_select_all_goods));
+        assertEquals("全选(3)", ((TextView) goods.findViewById(R.id.tv_isall_check)).getText().toString());
+        assertEquals("¥30.50", ((TextView) goods.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
     public void batchAgreeAsksTheRefundChannelThenAgreesTheBalancePart() {
         CancelOrderActivity goods = openGoods(false);
         assertTrue(only("v2/goodsList").contains("storeId=9&uuid=77"));

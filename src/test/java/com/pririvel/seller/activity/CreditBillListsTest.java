@@ -159,10 +159,21 @@ public class CreditBillListsTest extends ServedTestBase {
         assertTrue(request("bill/pageList").contains("billState=2"));
 
         list.findViewById(R.id.tv_bill_detail).performClick();
-        Robolectric.buildActivity(NotBillDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        NotBillDetailActivity details = Robolectric.buildActivity(NotBillDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         await(() -> request("bill/details") != null);
         assertTrue(request("bill/details").contains("creditOrderState=2"));
         assertTrue(request("bill/details").contains("contractNo=C1"));
+
+        // The order types were not served: the type filter still resets and reloads all types.
+        await(() -> request("orderTransTypes") != null);
+        settle();
+        details.findViewById(R.id.ll_filtrate_type).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.reset_pop).performClick();
+        requests.clear();
+        popup.findViewById(R.id.confirm_pop).performClick();
+        await(() -> request("bill/details") != null);
+        assertTrue(request("bill/details").contains("creditOrderState=2"));
     }
 
     @Test

@@ -12,8 +12,10 @@ import com.fangzhibao.seller.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -73,5 +75,28 @@ public class DeductionAuditTest extends AuditTestBase {
         click(audit.findViewById(R.id.tv_batch_reject));
         String body = only("deductionBalance/audit ");
         assertTrue(body, body.contains("\"auditStatus\":2") && body.contains("\"auditIds\":\"5\""));
+    }
+
+    @Test
+    @Config(qualifiers = "h1280dp")
+    public void aFailedNextPageIsAskedAgainOnRetry() throws Exception {
+        answers.put("audit/record/page", "{\"total\":12,\"records\":[{\"id\":5,\"shortName\":\"店一\",\"deductionAmountYuan\":1,\"purchaseAmountYuan\":2,\"deductionTotalAmount\":3}]}");
+        ActivityController<DeductionAmountAuditActivity> controller = Robolectric.buildActivity(DeductionAmountAuditActivity.class,
+                DeductionAmountAuditActivity.getStartIntent(RuntimeEnvironment.getApplication())).create();
+        // Page 1 is answered; page 2, asked once the shown list reaches its footer, fails.
+        while (sent("audit/record/page").isEmpty()) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        answers.remove("audit/record/page");
+        DeductionAmountAuditActivity audit = controller.start().postCreate(null).resume().visible().get();
+        settle();
+        assertEquals(2, sent("audit/record/page").size());
+        assertTrue(last("audit/record/page"), last("audit/record/page").contains("\"current\":2"));
+
+        answers.put("audit/record/page", "{\"total\":12,\"records\":[]}");
+        click(find(audit, "加载失败，点击重试"));
+        assertEquals(3, sent("audit/record/page").size());
+        assertTrue(last("audit/record/page"), last("audit/record/page").contains("\"current\":2"));
     }
 }

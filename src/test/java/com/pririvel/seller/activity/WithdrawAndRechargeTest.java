@@ -88,6 +88,10 @@ public class WithdrawAndRechargeTest extends ServedTestBase {
         ((EditText) activity.findViewById(R.id.edit_money)).setText("150");
         assertEquals("充值手续费：0.83元", ((TextView) activity.findViewById(R.id.tv_recharge_charge)).getText().toString());
         assertEquals("实际到账金额：149.17元", ((TextView) activity.findViewById(R.id.tv_amount_actually_paid)).getText().toString());
+        // 420 at 0.55% is exactly 2.31: nothing to round up.
+        ((EditText) activity.findViewById(R.id.edit_money)).setText("420");
+        assertEquals("充值手续费：2.31元", ((TextView) activity.findViewById(R.id.tv_recharge_charge)).getText().toString());
+        assertEquals("实际到账金额：417.69元", ((TextView) activity.findViewById(R.id.tv_amount_actually_paid)).getText().toString());
         // 50 costs 0.28, which the subsidy covers: the whole amount arrives.
         ((EditText) activity.findViewById(R.id.edit_money)).setText("50");
         assertEquals("充值手续费：0.00元", ((TextView) activity.findViewById(R.id.tv_recharge_charge)).getText().toString());

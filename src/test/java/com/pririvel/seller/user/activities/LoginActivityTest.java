@@ -96,6 +96,24 @@ public class LoginActivityTest extends UserTestBase {
     }
 
     @Test
+    public void logInCompletesWhenTheErpTokenRequestFails() throws Exception {
+        Router.registerHrefRoute("Home", HomeStandIn.class);
+        answers.put("/v1/login/signin", ok("{\"key\":\"k9\",\"member_name\":\"alice\"}"));
+        answers.put("/member/get_erp_token", fail("服务繁忙"));
+        LoginActivity activity = start();
+        click(activity, R.id.tv_logo_sms);
+        activity.editUserName.setText("alice");
+        activity.editPassword.setText("secret");
+        click(activity, R.id.iv_select_arrangement);
+        click(activity, R.id.tv_sure);
+        await(activity::isFinishing);
+        assertNotNull(request("/member/get_erp_token"));
+        assertEquals("k9", LoginManager.getCurrentUser().getKey());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeStandIn.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void failedLogInKeepsTheScreenAndStoresNothing() throws Exception {
         answers.put("/v1/login/signin", fail("密码错误"));
         LoginActivity activity = start();
