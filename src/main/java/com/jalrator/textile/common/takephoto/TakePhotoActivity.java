@@ -49,7 +49,7 @@ public class TakePhotoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.takephoto_act);
-        onUpdateCheck();
+        checkCameraPermissions();
     }
 
     @Override
@@ -66,11 +66,11 @@ public class TakePhotoActivity extends BaseActivity {
 
     }
 
-    private void onUpdateCheck() {
-        dispatchDestroy();
+    private void checkCameraPermissions() {
+        requestCameraPermissions();
     }
 
-    private void dispatchDestroy() {
+    private void requestCameraPermissions() {
         // The camera screen is built only after both permissions are granted. If a rationale is
         // due, the activity shows a toast and finishes instead of asking again. A permanent denial
         // only shows a toast and leaves the activity open.
@@ -82,7 +82,7 @@ public class TakePhotoActivity extends BaseActivity {
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         // check if all permissions are granted
                         if (report.areAllPermissionsGranted()) {
-                            dispatchResume();
+                            addTakePhotoFragment();
                         }
                         // check for permanent denial of any permission
                         if (report.isAnyPermissionPermanentlyDenied()) {
@@ -101,7 +101,7 @@ public class TakePhotoActivity extends BaseActivity {
 
     }
 
-    private void dispatchResume() {
+    private void addTakePhotoFragment() {
         // Reuses a fragment the manager already holds in contentFrame, so a second one is not
         // stacked after recreation. The presenter is created only for a newly built fragment.
         fragment = (TakePhotoFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
