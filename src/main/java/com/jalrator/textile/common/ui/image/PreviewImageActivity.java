@@ -107,7 +107,7 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
 
     }
 
-    int onUpdateCheck() {
+    int getLayoutId() {
         return R.layout.activity_preview_image;
     }
 
@@ -123,7 +123,7 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(onUpdateCheck());
+        setContentView(getLayoutId());
 
         dotIndicator = ViewUtil.findActivityViewById(this, R.id.dot_indicator);
         saveButton = ViewUtil.findActivityViewById(this, R.id.btn_save);
@@ -182,11 +182,11 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
             }
         });
         // Installs the save button handler.
-        dispatchDestroy();
+        initSaveButton();
 
     }
 
-    void dispatchDestroy() {
+    void initSaveButton() {
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -206,7 +206,7 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
 
                         // If the page's view reports the full-size URL, the copy comes from the
                         // image cache. Otherwise the full-size image is downloaded.
-                        final String currentUri = dispatchResume();
+                        final String currentUri = getCurrentImageUri();
 
                         if (StringUtil.isEqual(url, currentUri)) {
                             final File file = getCachedImageFile(currentUri);
@@ -286,7 +286,7 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
         return ImageUtil.copyToPhotoDirectory(cachedFile);
     }
 
-    protected String dispatchResume() {
+    protected String getCurrentImageUri() {
         // Casts the current page's item view to ZPhotoView.
         final ZPhotoView photoView = (ZPhotoView) ((BasePagerAdapter) viewPager.getAdapter()).getItemView(viewPager.getContext(), viewPager.getCurrentItem());
         return photoView.getUri();
