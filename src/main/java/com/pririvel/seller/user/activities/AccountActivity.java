@@ -44,7 +44,7 @@ public class AccountActivity extends TitleBarActivity {
         ViewUtil.findActivityViewById(this,R.id.btn_out_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onUpdateCheck();
+                showLogoutDialog();
             }
         });
     }
@@ -52,7 +52,7 @@ public class AccountActivity extends TitleBarActivity {
      * Asks for confirmation first. Only OK logs out and closes this screen; cancel leaves the
      * session untouched.
      */
-    private void onUpdateCheck() {
+    private void showLogoutDialog() {
         ZAlertDialog.createDialog(this)
                 .setTitle(getString(R.string.dialog_alert_title))
                 .addTextMessage(getString(R.string.logout_account))
