@@ -99,9 +99,9 @@ public class AccountInfoActivity extends TitleBarActivity implements View.OnClic
     protected void onResume() {
         super.onResume();
         // Re-read on every resume so values saved in AccountInputActivity appear on return.
-        onUpdateCheck();
+        showUserInfo();
     }
-    private void onUpdateCheck()
+    private void showUserInfo()
     {
         User currentUser = LoginManager.getCurrentUser();
         if (currentUser == null) {
@@ -155,7 +155,7 @@ public class AccountInfoActivity extends TitleBarActivity implements View.OnClic
         } else if (id == R.id.ll_nickname) {
             startActivity(AccountInputActivity.nicknameIntent(this));
         } else if (id == R.id.ll_sex) {
-            dispatchDestroy();
+            showGenderMenu();
         } else if (id == R.id.ll_qq) {
             startActivity(AccountInputActivity.qqIntent(this));
         } else if (id == R.id.ll_ww) {
@@ -167,7 +167,7 @@ public class AccountInfoActivity extends TitleBarActivity implements View.OnClic
      * The menu is built once and reused. Positions map to codes: 0 ("男") → "1", 1 ("女") → "2", 2
      * ("保密") → "0".
      */
-    private void dispatchDestroy() {
+    private void showGenderMenu() {
         if (this.genderMenu == null) {
             this.genderMenu = new BottomMenuView(this);
             this.genderMenu.setMenus(new String[]{"男", "女", "保密"});
@@ -234,7 +234,7 @@ public class AccountInfoActivity extends TitleBarActivity implements View.OnClic
                         if (StringUtil.isEqual(key, "gender")) {
                             LoginManager.getCurrentUser().setMember_sex(NumberUtil.parseIntOrDefault(value, 0));
                         }
-                        onUpdateCheck();
+                        showUserInfo();
                     }
                 });
             }
