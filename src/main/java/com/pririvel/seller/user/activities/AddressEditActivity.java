@@ -94,7 +94,7 @@ public class AddressEditActivity extends TitleBarActivity {
             setTitle(getString(R.string.activity_title_add_address));
         }
         // Runs after ButterKnife.bind because the loaded address is written into the bound views.
-        dispatchDestroy();
+        loadAddressDetail();
 
         cityDialog = new CityDialog(this);
         cityDialog.setCallback(new CityDialog.Callback() {
@@ -122,7 +122,7 @@ public class AddressEditActivity extends TitleBarActivity {
     }
 
     // Loads the stored address when an existing one is being edited
-    private void dispatchDestroy() {
+    private void loadAddressDetail() {
         if(StringUtil.isBlank(addressId)) {
 
         } else {
@@ -188,14 +188,14 @@ public class AddressEditActivity extends TitleBarActivity {
 
     @OnClick(R.id.tv_save)
     public void onViewClicked() {
-        onUpdateCheck();
+        saveAddress();
     }
 
     /**
      * Validates and submits the form. Checks run in order: city label, name, phone, city id, area
      * id, detail. The first failure shows one toast and stops.
      */
-    public void onUpdateCheck() {
+    public void saveAddress() {
         ArrayMap<String, String> params = new ArrayMap<>();
         // Checked first so that district.id and city.id below are never read through a null
         // reference.
