@@ -119,7 +119,7 @@ public class BindPhoneActivity extends TitleBarActivity implements DataMiner.Dat
                 tvSendCode.sendCode(editUserName.getText().toString(), "bindphone");
                 break;
             case R.id.tv_sure:
-                onUpdateCheck();
+                submitPhone();
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class BindPhoneActivity extends TitleBarActivity implements DataMiner.Dat
      * Checks run in order: phone present, phone exactly 11 characters, SMS code present. The first
      * failure shows a toast and stops.
      */
-    private void onUpdateCheck() {
+    private void submitPhone() {
         String phone = editUserName.getText().toString();
         if (StringUtil.isBlank(phone)) {
             ToastUtil.showToastResourceAsync(this, R.string.tip_phone_empty);
