@@ -148,9 +148,9 @@ public class LoginActivity extends BaseActivity {
             name = storeInfo.getStoreName();
         }
 
-        dispatchPause();
+        playEnterAnimation();
 
-        onUpdateCheck();
+        restoreSavedLogin();
 
         tvArrangement.setMovementMethod(LinkMovementMethod.getInstance());
         tvArrangement.setText(Utils.buildPrivacyLinkText(this, name));
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    private void onUpdateCheck() {
+    private void restoreSavedLogin() {
         String tel = SettingManager.getString("key_logined_tel");
         if (StringUtil.isNotEmpty(tel)) {
             editPhone.setText(tel);
@@ -251,9 +251,9 @@ public class LoginActivity extends BaseActivity {
             tvSendCode.sendCode(editPhone.getText().toString(), "smslogin");
         } else if (id == R.id.tv_sure) {
             if (loginMode == 0) {
-                dispatchResume();
+                loginByPassword();
             } else {
-                dispatchDestroy();
+                loginBySms();
             }
         } else if (id == R.id.tv_logo_sms) {//短信登录和密码登录切换
             loginMode = loginMode == 0 ? 1 : 0;
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity {
         exitLogin();
     }
 
-    private void dispatchDestroy() {
+    private void loginBySms() {
         final String phone = editPhone.getText().toString();
         if (StringUtil.isEmpty(phone)) {
             ToastUtil.showToastResourceAsync(this, R.string.tip_phone_empty);
@@ -343,7 +343,7 @@ public class LoginActivity extends BaseActivity {
         }).showLoading(this, "正在登录...").start();
     }
 
-    private void dispatchResume() {
+    private void loginByPassword() {
         final String account = editUserName.getText().toString();
         if (StringUtil.isEmpty(account)) {
             ToastUtil.showToastResourceAsync(this, R.string.tip_input_account);
@@ -448,7 +448,7 @@ public class LoginActivity extends BaseActivity {
         return true;
     }
 
-    private void dispatchPause() {
+    private void playEnterAnimation() {
         fadeIn(viewBg);
         zoomIn(llLogin);
     }
