@@ -88,7 +88,7 @@ public class RegisterActivity extends TitleBarActivity implements DataMiner.Data
                 tvSendCode.sendCode(editUserName.getText().toString(), "register");
                 break;
             case R.id.tv_sure:
-                onUpdateCheck();
+                submitRegistration();
                 break;
         }
     }
@@ -97,7 +97,7 @@ public class RegisterActivity extends TitleBarActivity implements DataMiner.Data
      * Checks phone, password, then code, and stops at the first failure with one toast. The
      * request is sent only when all checks pass.
      */
-    private void onUpdateCheck() {
+    private void submitRegistration() {
         String phoneStr = editUserName.getText().toString();
         if (StringUtil.isBlank(phoneStr)) {
             ToastUtil.showToastResourceAsync(this, R.string.tip_phone_empty);
