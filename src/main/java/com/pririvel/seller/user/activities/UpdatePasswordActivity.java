@@ -78,7 +78,7 @@ public class UpdatePasswordActivity  extends TitleBarActivity implements DataMin
             // return skips setTitle and the link setup on a finishing activity.
             if (user.isBindPhone() && StringUtil.isNotEmpty(user.getMember_mobile())){
                 editUserName.setText(NumberUtil.maskPhoneNumber(user.getMember_mobile()));
-                // Only a masked number is shown. onUpdateCheck takes the full number from the
+                // Only a masked number is shown. resetPassword takes the full number from the
                 // account, not from this text.
                 disableEditing(editUserName);
             }else {
@@ -150,7 +150,7 @@ public class UpdatePasswordActivity  extends TitleBarActivity implements DataMin
                 break;
 
             case R.id.tv_sure:
-                onUpdateCheck();
+                resetPassword();
                 break;
         }
     }
@@ -158,7 +158,7 @@ public class UpdatePasswordActivity  extends TitleBarActivity implements DataMin
     /**
      * 校验数据
      */
-    private void onUpdateCheck() {
+    private void resetPassword() {
         String user = editUserName.getText().toString();
         // When logged in, the account's mobile overrides the field, which holds only a masked
         // copy.
