@@ -115,7 +115,7 @@ public class UpdatePayPasswordActivity  extends TitleBarActivity {
                 break;
 
             case R.id.tv_sure:
-                onUpdateCheck();
+                updatePayPassword();
                 break;
         }
     }
@@ -123,7 +123,7 @@ public class UpdatePayPasswordActivity  extends TitleBarActivity {
     /**
      * 校验数据
      */
-    private void onUpdateCheck() {
+    private void updatePayPassword() {
         // Same checks as the login password screen, minus the phone: the password is non-empty and
         // at least 6 characters, and the code is non-empty. The first failure shows a toast and
         // stops.
