@@ -42,7 +42,7 @@ public class AccountCancellationActivity extends TitleBarActivity {
         setContentView(R.layout.activity_account_cancellation);
         ButterKnife.bind(this);
         setTitle("账户注销");
-        onUpdateCheck();
+        initContentText();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AccountCancellationActivity extends TitleBarActivity {
     protected void parseIntent(Intent intent) {
     }
 
-    private void onUpdateCheck() {
+    private void initContentText() {
         String content1 = getString(R.string.account_cancellation_content1);
         SpannableString sptext1 = new SpannableString(content1);
         // The heading runs up to and including the first full-width colon, and it gets the
@@ -86,12 +86,12 @@ public class AccountCancellationActivity extends TitleBarActivity {
         // Only this button is bound to the handler, so the switch has a single case.
         switch (v.getId()) {
             case R.id.btn_agree_cancellation:
-                dispatchDestroy();
+                signOut();
                 break;
         }
     }
 
-    private void dispatchDestroy() {
+    private void signOut() {
         ZData.getFactory(AppMiners.class)
                 .signOut(PushUtil.getAlias(this), PushUtil.appType, new DataMiner.DataMinerObserver() {
                     @Override
