@@ -124,7 +124,7 @@ public class AlreadyCreditPaymentActivity extends TitleBarActivity implements Vi
                 break;
             //时间选择器
             case R.id.ll_filtrate_time:
-                onUpdateCheck();
+                showTimePicker();
                 break;
             case R.id.ll_filtrate_order_flag:
                 showOrderFlagPopup(tvOrderFlag);
@@ -137,7 +137,7 @@ public class AlreadyCreditPaymentActivity extends TitleBarActivity implements Vi
      * The picker dialog is created on first use and then reused. Its listener is attached only at
      * creation.
      */
-    private void onUpdateCheck() {
+    private void showTimePicker() {
         if (timePickerDialog == null) {
             timePickerDialog = new MyTimePickerDialog();
             timePickerDialog.setOnTimeSelectFinishListener(new OnTimeSelectFinishListener() {
