@@ -271,13 +271,13 @@ public class CommodityDisCountActivity extends TitleBarActivity
                     if (!loginCheckPending) {
                         return;
                     }
-                    onUpdateCheck();
+                    checkLogin();
                 }
             }, 1000);
         }
     }
 
-    private void onUpdateCheck()
+    private void checkLogin()
     {
         // Nothing is done while LoginActivity is in the stack.
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
