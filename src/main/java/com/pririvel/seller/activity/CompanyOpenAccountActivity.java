@@ -116,7 +116,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
 
     /**
      * The URLs come back from the OCR uploads and are what gets submitted. An empty or null value
-     * means that image is missing, and dispatchDestroy refuses to continue.
+     * means that image is missing, and submitOpenAccount refuses to continue.
      */
     private String licenseUrl;
     private String idCardFrontUrl;
@@ -241,9 +241,9 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
                 startActivity(PreviewImageActivity.newIntent(this, ivBusinessLicence.getImageUri()));
             }
         } else if (actionType == R.id.tv_get_code) {
-            onUpdateCheck();
+            sendVerifyCode();
         } else if (actionType == R.id.tv_sure) {
-            dispatchDestroy();
+            submitOpenAccount();
         } else if (actionType == R.id.iv_add_id_car_front) {
             pickImage(1);
         } else if (actionType == R.id.iv_delete_id_car_front) {
@@ -456,7 +456,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
         }
     }
 
-    private void onUpdateCheck() {
+    private void sendVerifyCode() {
 
         String phoneNo = etPhoneNo.getText().toString().trim();
         // No code is requested without a phone number; the number is trimmed first.
@@ -482,7 +482,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
         ZData.create(AccountMiners.class).sendVerifyCode(phoneNo, "9", "", tvGetCode).execute();
     }
 
-    private void dispatchDestroy() {
+    private void submitOpenAccount() {
         String licenceName = etLicenceName.getText().toString().trim();
         String unifoedCreditCode = etUnifiedCreditCode.getText().toString().trim();
         String legalPersonName = etLegalPersonName.getText().toString().trim();
