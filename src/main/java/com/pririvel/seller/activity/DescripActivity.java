@@ -28,7 +28,7 @@ public class DescripActivity extends BaseActivity {
 
     @Override
     protected void parseIntent(Intent intent) {
-        // descType is static, so the last intent parsed applies to every instance. onUpdateCheck
+        // descType is static, so the last intent parsed applies to every instance. loadDescs
         // switches on it, and a switch on a null String throws NullPointerException, so the "type"
         // extra must be present.
         descType = intent.getStringExtra("type");
@@ -38,22 +38,22 @@ public class DescripActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_descrip);
-        // This must run before onUpdateCheck, which calls adapter.setData; the adapter is created
+        // This must run before loadDescs, which calls adapter.setData; the adapter is created
         // here.
-        dispatchDestroy();
-        onUpdateCheck();
+        initListView();
+        loadDescs();
 
     }
 
-    private void onUpdateCheck() {
+    private void loadDescs() {
         // "0" is the settlement entry, "1" is pickup and returns, and "2" is orders and goods. Any
         // other value shows an empty list.
         switch (descType) {
             case "0":
-                dispatchResume();
+                addSettlementDescs();
                 break;
             case "1":
-                dispatchPause();
+                addPickupReturnDescs();
 
                 break;
             case "2":
@@ -69,7 +69,7 @@ public class DescripActivity extends BaseActivity {
     /**
      * 初始化列表与关闭按钮
      */
-    private void dispatchDestroy() {
+    private void initListView() {
         listView = (ListView) findViewById(R.id.mListView);
         closeLayout = (RelativeLayout) findViewById(R.id.rl_delete);
         closeLayout.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class DescripActivity extends BaseActivity {
     /**
      * 结算说明
      */
-    private void dispatchResume() {
+    private void addSettlementDescs() {
         DescModel descModel = new DescModel();
         descModel.setTitle("结算中");
         descModel.setContent("指提现申请成功后,待示例平台进行提现审核的金额");
@@ -126,7 +126,7 @@ public class DescripActivity extends BaseActivity {
     /**
      * 拿货及退货说明
      */
-    private void dispatchPause() {
+    private void addPickupReturnDescs() {
         DescModel descModel = new DescModel();
         descModel.setTitle("拿货");
         descModel.setContent("今日拿货指实时拿货商品总金额、总件数");
