@@ -178,7 +178,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
         // cached value.
         fetchAccountNo(null);
         if (realNameAuth != null) {
-            onUpdateCheck();
+            fillRealNameForm();
         } else {
             fetchRealNameInfo();
         }
@@ -198,7 +198,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         realNameAuth = (RealNameAuthenticationModel) temp.getResponseData();
-                        onUpdateCheck();
+                        fillRealNameForm();
                     }
                 });
             }
@@ -215,7 +215,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
      * code fills the ID number field, and userName fills the legal representative field. Existing
      * input is overwritten. A null realNameAuth leaves the form untouched.
      */
-    private void onUpdateCheck() {
+    private void fillRealNameForm() {
         if (realNameAuth != null) {
             userNameEdit.setText(StringUtil.nullToEmpty(realNameAuth.getLicenseName()));
             idNumberEdit.setText(StringUtil.nullToEmpty(realNameAuth.getSocialCreditCode()));
@@ -239,7 +239,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_confirm_binding:
-                dispatchDestroy();
+                readInputAndSubmit();
                 break;
         }
     }
@@ -247,7 +247,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
     /**
      * 读取输入内容
      */
-    private void dispatchDestroy() {
+    private void readInputAndSubmit() {
         // Values are copied into fields because the nested request callbacks read them later.
         accountName = userNameEdit.getText().toString();
         idNumber = idNumberEdit.getText().toString();
@@ -256,13 +256,13 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
         lawName = lawNameEdit.getText().toString();
         lawIdCard = identityCardEdit.getText().toString();
         depositBank = depositBankEdit.getText().toString();
-        dispatchResume();
+        submitBinding();
     }
 
     /**
      * 校验输入并提交绑卡
      */
-    private void dispatchResume() {
+    private void submitBinding() {
         // Checks run in this order and only the first empty field is reported. depositBank must
         // have been chosen from the popup. bankName, bankType and superOnlineBanking are sent as
         // set by a popup selection.
