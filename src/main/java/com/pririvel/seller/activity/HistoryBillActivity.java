@@ -96,7 +96,7 @@ public class HistoryBillActivity extends TitleBarActivity implements View.OnClic
                 historyBill.refreshData();
                 break;
             case R.id.ll_filtrate_time:
-                onUpdateCheck();
+                showTimePicker();
                 break;
         }
     }
@@ -104,7 +104,7 @@ public class HistoryBillActivity extends TitleBarActivity implements View.OnClic
     /**
      * 弹出选择时间
      */
-    private void onUpdateCheck() {
+    private void showTimePicker() {
         // Created once and reused, so the listener is registered only once.
         if (timePickerDialog == null) {
             timePickerDialog = new MyTimePickerDialog();
