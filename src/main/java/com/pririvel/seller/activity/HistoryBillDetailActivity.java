@@ -121,7 +121,7 @@ public class HistoryBillDetailActivity extends TitleBarActivity  implements View
                 showFiltrateTypePopup("快捷筛选");
                 break;
             case R.id.ll_filtrate_time:
-                onUpdateCheck();
+                showTimePicker();
                 break;
         }
     }
@@ -138,7 +138,7 @@ public class HistoryBillDetailActivity extends TitleBarActivity  implements View
     /**
      * 弹出选择时间
      */
-    private void onUpdateCheck() {
+    private void showTimePicker() {
         if (timePickerDialog == null) {
             timePickerDialog = new MyTimePickerDialog();
             timePickerDialog.setOnTimeSelectFinishListener(new OnTimeSelectFinishListener() {
