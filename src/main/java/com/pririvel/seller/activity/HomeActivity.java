@@ -175,7 +175,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
      * Without a user nothing happens. Otherwise a token older than tokenRefreshInterval, or an
      * empty one, is fetched remotely. A fresh token is just reapplied to ZData.
      */
-    private void dispatchResume() {
+    private void refreshErpToken() {
         User currentUser = LoginManager.getCurrentUser();
         if (currentUser == null)
             return;
@@ -297,7 +297,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
     protected void onResume() {
         super.onResume();
 
-        dispatchResume();
+        refreshErpToken();
         for (int i = 0; i < modules.length; i++) {
             if (modules[i].isAttached()) {
                 modules[i].onShow();
@@ -306,7 +306,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
 
         // The flag keeps repeated resumes from queuing more than one delayed login check. The
         // runnable returns early if something else, such as UserChangeEvent, already ran
-        // dispatchPause and cleared it.
+        // checkLogin and cleared it.
         if (!updateCheckPending) {
             updateCheckPending = true;
             TaskUtil.runOnUiThreadDelayed(new Runnable() {
@@ -315,7 +315,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
                     if (!updateCheckPending)
                         return;
 
-                    dispatchPause();
+                    checkLogin();
                 }
             }, 1000);
         }
@@ -325,7 +325,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
      * Skipped while LoginActivity is in the stack, to avoid stacking a second login request. After
      * a required login succeeds, the visible page is shown again.
      */
-    private void dispatchPause() {
+    private void checkLogin() {
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
             updateCheckPending = false;
             return;
@@ -520,7 +520,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UserChangeEvent(final UserChangeEvent event) {
-        dispatchPause();
+        checkLogin();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -537,7 +537,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
      */
     @Override
     public void onTabSwitch(int index) {
-        dispatchResume();
+        refreshErpToken();
 
         switchTab(index,false);
         requestPermissions();
@@ -590,7 +590,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
                                     // On API 26+ without install permission this returns false and
                                     // shows the settings prompt. The dialog is then shown from
                                     // onActivityResult instead.
-                                    if (dispatchDestroy()) {
+                                    if (checkInstallPermission()) {
                                         versionUpdate.showUpdateDialog(updateModel, true);
                                     }
                                 }
@@ -636,7 +636,7 @@ public class HomeActivity extends BaseActivity implements OnCheckUpdateListener,
      * Returns whether the update dialog may be shown now. Below API 26 this is always true.
      * Cancelling the prompt finishes this activity.
      */
-    public boolean dispatchDestroy() {
+    public boolean checkInstallPermission() {
         // 判断是否有安装权限
         if (Build.VERSION.SDK_INT >= 26) {
             boolean canRequestPackageInstalls = getPackageManager().canRequestPackageInstalls();
