@@ -77,7 +77,7 @@ public class LaunchingActivity extends BaseActivity {
 
         // Must run after Config.debug is loaded from "isAggress", because it branches on that
         // flag.
-        dispatchResume();
+        handlePrivacyConsent();
 
         //首次进来调用
         ZImage.setWifiOnly(SettingManager.getBoolean("wifiOnly"));
@@ -86,7 +86,7 @@ public class LaunchingActivity extends BaseActivity {
     /**
      * 处理协议同意，拒绝分支
      */
-    private void dispatchResume() {
+    private void handlePrivacyConsent() {
         // Without a stored "isAggress" of true, nothing else starts until the dialog is answered.
         // Refusing stores false and finishes; accepting stores true, then starts the SDKs and the
         // release check. Third-party SDKs are therefore initialised only after consent.
@@ -104,26 +104,26 @@ public class LaunchingActivity extends BaseActivity {
                     Config.debug = true;
                     SettingManager.putBoolean("isAggress", true);
                     initThirdPartySdks();
-                    dispatchPause();
+                    checkForUpdate();
                 }
             }).showDialog();
         } else {
             initThirdPartySdks();
-            dispatchPause();
+            checkForUpdate();
         }
     }
 
     /**
      * 处理更新信息
      */
-    private void dispatchPause() {
-        // Always fetched from the remote source. Any failure goes straight to onUpdateCheck, so a
+    private void checkForUpdate() {
+        // Always fetched from the remote source. Any failure goes straight to enterHome, so a
         // broken release check never blocks entry to Home.
         ZData.getFactory(AppMiners.class)
                 .getAppReleaseDetail("5", new DataMiner.DataMinerObserver() {
                     @Override
                     public boolean onDataFailed(DataMiner dataMiner, DataMiner.DataMinerError dataMinerError) {
-                        onUpdateCheck();
+                        enterHome();
                         return true;
                     }
 
@@ -154,21 +154,21 @@ public class LaunchingActivity extends BaseActivity {
                                             // When this returns false, launch pauses on the
                                             // permission dialog. onActivityResult or the cancel
                                             // button decides what happens next.
-                                            if (dispatchDestroy()) {
+                                            if (checkInstallPermission()) {
                                                 versionUpdate.showUpdateDialog(updateModel, true);
                                             }
                                         } else if (updateType == 3) {
-                                            if (dispatchDestroy()) {
+                                            if (checkInstallPermission()) {
                                                 versionUpdate.showUpdateDialog(updateModel, false);
                                             }
                                         } else {
-                                            onUpdateCheck();
+                                            enterHome();
                                         }
                                     } else {
-                                        onUpdateCheck();
+                                        enterHome();
                                     }
                                 } else {
-                                    onUpdateCheck();
+                                    enterHome();
                                 }
                             }
                         });
@@ -245,7 +245,7 @@ public class LaunchingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnterAppEvent(EnterAppEvent event) {
         // Any EnterAppEvent ends the launch flow and opens Home.
-        onUpdateCheck();
+        enterHome();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -257,7 +257,7 @@ public class LaunchingActivity extends BaseActivity {
      * Every path out of the launch flow that does not finish the activity ends here. It opens Home
      * and closes this screen.
      */
-    public void onUpdateCheck() {
+    public void enterHome() {
         TaskUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -295,7 +295,7 @@ public class LaunchingActivity extends BaseActivity {
         }
     }
 
-    public boolean dispatchDestroy() {
+    public boolean checkInstallPermission() {
         boolean goNext = true;
         // Below API 26 (O) no install permission is checked and this returns true. From O on it
         // returns canRequestPackageInstalls(). When that is false it shows a dialog: OK opens the
@@ -361,13 +361,13 @@ public class LaunchingActivity extends BaseActivity {
                     } else if (updateType == 3) {
                         versionUpdate.showUpdateDialog(updateModel, false);
                     } else {
-                        onUpdateCheck();
+                        enterHome();
                     }
                 }else {
-                    onUpdateCheck();
+                    enterHome();
                 }
             }else {
-                onUpdateCheck();
+                enterHome();
             }
         }
     }
