@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
         webView.start();
         ShareUtil.submitPolicyGrant();
 
-        onUpdateCheck();
+        requestStoragePermissions();
 
     }
 
@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
      * Asks for storage read and write through Dexter. A rationale request continues without extra
      * UI, and a permanent denial only shows a toast, so the page keeps working.
      */
-    private void onUpdateCheck() {
+    private void requestStoragePermissions() {
         ShareUtil.requestStoragePermission(this);
         MultiplePermissionsListener multiplePermissionsListener = new MultiplePermissionsListener() {
             @Override
