@@ -48,7 +48,7 @@ public class MemberDiscountActivity extends TitleBarActivity implements View.OnC
 
         // Loaded in onCreate for the first display. onRestart reloads it when returning from the
         // discount lists, so the counts reflect changes made there.
-        onUpdateCheck();
+        loadDiscountCounts();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MemberDiscountActivity extends TitleBarActivity implements View.OnC
 
     }
 
-    private void onUpdateCheck() {
+    private void loadDiscountCounts() {
         ZData.getFactory(DiscountMiners.class)
                 .getVipPriceCounts(new DataMiner.DataMinerObserver() {
                     @Override
@@ -101,6 +101,6 @@ public class MemberDiscountActivity extends TitleBarActivity implements View.OnC
     @Override
     protected void onRestart() {
         super.onRestart();
-        onUpdateCheck();
+        loadDiscountCounts();
     }
 }
