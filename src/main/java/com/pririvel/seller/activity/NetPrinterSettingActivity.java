@@ -93,10 +93,10 @@ public class NetPrinterSettingActivity extends TitleBarActivity{
         ButterKnife.bind(this);
         setTitle("打印机设置");
         // Runs after ButterKnife.bind, so the callbacks can fill the bound views.
-        onUpdateCheck();
+        loadPrintConfigs();
     }
 
-    private void onUpdateCheck() {
+    private void loadPrintConfigs() {
         // The store is cached here and reused by every later request. When it is null, the
         // requests omit storeId and unbind/reset send nothing.
         store = LoginManager.getCurrentUser().getStore();
@@ -234,24 +234,24 @@ public class NetPrinterSettingActivity extends TitleBarActivity{
                 // time is picked, so it has to be set before the dialog is shown: 1 means start,
                 // anything else means end.
                 selectedTimeTarget = 1;
-                dispatchDestroy();
+                showFeiETimePicker();
                 break;
             }
             case R.id.tv_end_time: {
                 selectedTimeTarget = 2;
-                dispatchDestroy();
+                showFeiETimePicker();
                 break;
             }
             case R.id.tv_kuai_mai_start_time: {
                 // Same scheme as the Fei'e fields, kept in its own target and dialog so the two
                 // tabs never write into each other's views.
                 kuaiMaiTimeTarget = 1;
-                dispatchResume();
+                showKuaiMaiTimePicker();
                 break;
             }
             case R.id.tv_kuai_mai_end_time: {
                 kuaiMaiTimeTarget = 2;
-                dispatchResume();
+                showKuaiMaiTimePicker();
                 break;
             }
             case R.id.but_conform: {
@@ -376,7 +376,7 @@ public class NetPrinterSettingActivity extends TitleBarActivity{
      * Lazily builds the KuaiMai time dialog once, then reuses it for both the start and the end
      * field.
      */
-    private void dispatchResume() {
+    private void showKuaiMaiTimePicker() {
         if (kuaiMaiTimePickerDialog == null) {
             kuaiMaiTimePickerDialog = new PrinterSetTimePickerDialog();
             kuaiMaiTimePickerDialog.setOnPrinterSetTimeChangeListener(new OnPrinterSetTimeChangeListener() {
@@ -402,7 +402,7 @@ public class NetPrinterSettingActivity extends TitleBarActivity{
      * Lazily builds the Fei'e time dialog once, then reuses it for both the start and the end
      * field.
      */
-    private void dispatchDestroy() {
+    private void showFeiETimePicker() {
         if (timePickerDialog == null) {
             timePickerDialog = new PrinterSetTimePickerDialog();
             timePickerDialog.setOnPrinterSetTimeChangeListener(new OnPrinterSetTimeChangeListener() {
