@@ -118,14 +118,14 @@ public class POSNetPrinterSettingActivity extends TitleBarActivity {
 		// the real text length.
 		etFeiEPrinterName.setSelection(StringUtil.length(etFeiEPrinterName.getText().toString().trim()));
 		etKuaiMaiPrinterName.setSelection(StringUtil.length(etKuaiMaiPrinterName.getText().toString().trim()));
-		onUpdateCheck();
+		loadPrinterForm();
 	}
 
 	/**
 	 * The store must be resolved before the edit-mode load, because that request sends storeId.
 	 * Without a logged-in user, storeId and uuid are simply left out.
 	 */
-	private void onUpdateCheck() {
+	private void loadPrinterForm() {
 		user = LoginManager.getCurrentUser();
 		if (user != null) {
 			store = user.getStore();
@@ -134,10 +134,10 @@ public class POSNetPrinterSettingActivity extends TitleBarActivity {
 		// loads warehouses.
 		if (printConfigId != -1) {
 			//此时为编辑模式
-			dispatchResume();
+			loadPrintConfig();
 		} else {
 			//此时为新增模式
-			dispatchDestroy();
+			loadWarehouses();
 		}
 	}
 
@@ -147,7 +147,7 @@ public class POSNetPrinterSettingActivity extends TitleBarActivity {
 	 * New-printer path: it fetches the warehouse list once and gives it to both panels, each
 	 * starting in all-warehouses mode.
 	 */
-	private void dispatchDestroy() {
+	private void loadWarehouses() {
 		final ArrayMap<String, Object> params = new ArrayMap<>();
 		if (user != null) {
 			params.put("uuid", user.getMember_id());
@@ -188,7 +188,7 @@ public class POSNetPrinterSettingActivity extends TitleBarActivity {
 	 * Edit path: it loads the config matching printConfigId and shows only its first result. An
 	 * empty result leaves the form in its default state.
 	 */
-	private void dispatchResume() {
+	private void loadPrintConfig() {
 		final ArrayMap<String, Object> params = new ArrayMap<>();
 		if (store != null) {
 			params.put("storeId", store.getStore_id());
