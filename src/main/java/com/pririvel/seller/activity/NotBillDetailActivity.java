@@ -126,7 +126,7 @@ public class NotBillDetailActivity  extends TitleBarActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_filtrate_time://选择时间账期
-                onUpdateCheck();
+                showTimePicker();
                 break;
             case R.id.ll_filtrate_type://选择筛选类型
                 showFilterPopup("快捷筛选");
@@ -137,7 +137,7 @@ public class NotBillDetailActivity  extends TitleBarActivity implements View.OnC
     /**
      * 时间选择器的弹框
      */
-    private void onUpdateCheck() {
+    private void showTimePicker() {
         // The dialog is built once and then reused, so the listener is attached only on the first
         // open.
         if (timePickerDialog == null) {
