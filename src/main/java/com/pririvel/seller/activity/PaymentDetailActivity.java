@@ -125,12 +125,12 @@ public class PaymentDetailActivity extends TitleBarActivity implements View.OnCl
 				showFiltratePopup("快捷筛选");
 				break;
 			case R.id.ll_filtrate_time:
-				onUpdateCheck();
+				showTimePicker();
 				break;
 		}
 	}
 
-	private void onUpdateCheck() {
+	private void showTimePicker() {
 		// The dialog and its listener are created once and reused on later taps.
 		if (timePickerDialog == null) {
 			timePickerDialog = new MyTimePickerDialog();
