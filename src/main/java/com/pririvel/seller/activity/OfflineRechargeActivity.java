@@ -84,7 +84,7 @@ public class OfflineRechargeActivity extends TitleBarActivity implements View.On
         setTitle("充值");
         // Attaches the amount watcher and the button listener. The bound views must exist before
         // this call.
-        onUpdateCheck();
+        attachListeners();
 
         //输入框的提示语
         SpannableString spanString = new SpannableString("充值金额需大于30元");
@@ -95,7 +95,7 @@ public class OfflineRechargeActivity extends TitleBarActivity implements View.On
         editMoney.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
     }
 
-    private void onUpdateCheck() {
+    private void attachListeners() {
         editMoney.addTextChangedListener(new TextWatcher() {
             boolean needTrimLast;
 
