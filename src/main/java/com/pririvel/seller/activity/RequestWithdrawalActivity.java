@@ -86,7 +86,7 @@ public class RequestWithdrawalActivity extends TitleBarActivity implements View.
         ButterKnife.bind(this);
 
         loadWithdrawalInfo();
-        onUpdateCheck();
+        initMoneyInput();
         btnRequestWithdrawal.setOnClickListener(this);
         tvAllWithdraw.setOnClickListener(this);
         user = LoginManager.getCurrentUser();
@@ -97,7 +97,7 @@ public class RequestWithdrawalActivity extends TitleBarActivity implements View.
 
     }
 
-    private void onUpdateCheck() {
+    private void initMoneyInput() {
         editMoney.requestFocus();
         editMoney.addTextChangedListener(new TextWatcher() {
             boolean skipNext;
