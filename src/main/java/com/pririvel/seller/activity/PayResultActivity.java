@@ -47,7 +47,7 @@ public class PayResultActivity extends TitleBarActivity {
         setTitle("充值");
         // This must run after setContentView, because findViewById only finds views in the
         // inflated layout.
-        onUpdateCheck();
+        showPayResult();
     }
 
 
@@ -56,7 +56,7 @@ public class PayResultActivity extends TitleBarActivity {
 
     }
 
-    private void onUpdateCheck() {
+    private void showPayResult() {
         tvPayResult = findViewById(R.id.tv_pay_result);
         ivPayResult = findViewById(R.id.iv_pay_result);
         tvPayMethod = findViewById(R.id.tv_pay_method);
