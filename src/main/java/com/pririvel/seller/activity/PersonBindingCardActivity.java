@@ -196,13 +196,13 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
         // A model passed in the intent fills the form right away. Otherwise it is fetched from the
         // server and filled in when it arrives.
         if (realNameModel != null) {
-            dispatchDestroy();
+            fillRealNameForm();
         } else {
-            onUpdateCheck();
+            fetchRealNameInfo();
         }
     }
 
-    public void onUpdateCheck() {
+    public void fetchRealNameInfo() {
         ZData.getFactory(BankAccountMiners.class)
                 .getRealNameAuthentication(new DataMiner.DataMinerObserver() {
                     @Override
@@ -220,7 +220,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                             public void run() {
                                 realNameModel = (RealNameAuthenticationModel) entity.getResponseData();
 
-                                dispatchDestroy();
+                                fillRealNameForm();
 
                             }
                         });
@@ -234,7 +234,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
      * Copies name, ID number and mobile from realNameModel into the form, turning null values into
      * empty text. A null model leaves whatever the user typed untouched.
      */
-    private void dispatchDestroy() {
+    private void fillRealNameForm() {
         if (realNameModel != null) {
             editUserName.setText(StringUtil.nullToEmpty(realNameModel.getUserName()));
             editIdNumber.setText(StringUtil.nullToEmpty(realNameModel.getIdCard()));
