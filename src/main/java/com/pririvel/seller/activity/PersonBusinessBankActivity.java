@@ -210,17 +210,17 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
         // A model passed in the intent fills the form at once. Otherwise it is fetched, and the
         // form is filled when the reply arrives.
         if (realNameModel != null) {
-            dispatchDestroy();
+            fillRealNameForm();
         } else {
-            onUpdateCheck();
+            fetchRealNameInfo();
         }
     }
 
     /**
      * Fetches real-name data and fills the form on the UI thread. A null response leaves the
-     * fields unchanged, because dispatchDestroy checks for null. Errors are ignored.
+     * fields unchanged, because fillRealNameForm checks for null. Errors are ignored.
      */
-    public void onUpdateCheck() {
+    public void fetchRealNameInfo() {
         ZData.getFactory(BankAccountMiners.class)
                 .getRealNameAuthentication(
                         new DataMiner.DataMinerObserver() {
@@ -232,7 +232,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                                             @Override
                                             public void run() {
                                                 realNameModel = entity.getResponseData();
-                                                dispatchDestroy();
+                                                fillRealNameForm();
                                             }
                                         }
                                 );
@@ -251,7 +251,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
      * Copies real-name fields into the inputs. Null values become empty text. The card number and
      * deposit bank are never filled here.
      */
-    private void dispatchDestroy() {
+    private void fillRealNameForm() {
         if (realNameModel != null) {
             editLicenseName.setText(StringUtil.nullToEmpty(realNameModel.getLicenseName()));
             etUnifiedCreditCode.setText(StringUtil.nullToEmpty(realNameModel.getSocialCreditCode()));
