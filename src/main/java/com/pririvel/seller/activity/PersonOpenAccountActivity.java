@@ -168,10 +168,10 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
         int i = view.getId();
         // Sends the SMS code for the entered phone number.
         if (i == R.id.tv_get_code) {
-            dispatchDestroy();
+            sendSmsCode();
         } else if (i == R.id.tv_sure) {
             // Checks the fields and opens the submit dialog.
-            onUpdateCheck();
+            submitOpenAccount();
         } else if (i == R.id.iv_add_id_car_front) {
            onTabSwitch(1);
         } else if (i == R.id.iv_delete_id_car_front) {
@@ -199,7 +199,7 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
      * the first missing one is reported. The screen closes once the dialog reports the card as
      * submitted.
      */
-    private void onUpdateCheck() {
+    private void submitOpenAccount() {
         String accountName = etOpenAccountName.getText().toString().trim();
         String idCardNo = etIdCard.getText().toString().trim();
         String phoneNo = etPhoneNo.getText().toString().trim();
@@ -248,7 +248,7 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
      * A phone number is required before anything is sent. startSending gets its observer before
      * the request starts, because tvGetCode is passed into getSmsCode.
      */
-    private void dispatchDestroy() {
+    private void sendSmsCode() {
         String phoneNo = etPhoneNo.getText().toString().trim();
         if (StringUtil.isEmpty(phoneNo)) {
             ToastUtil.showToast(this, getString(R.string.open_account_input_phone));
