@@ -107,13 +107,13 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
         setContentView(R.layout.activity_print_sort_setting);
         ButterKnife.bind(this);
         setTitle("打印排序设置");
-        // The store must be read before onUpdateCheck, which takes the store id from it. With no
+        // The store must be read before loadPrintRules, which takes the store id from it. With no
         // user, every request goes out with empty params.
         User user = LoginManager.getUser();
         if (user != null) {
             store = user.getStore();
         }
-        onUpdateCheck();
+        loadPrintRules();
         tvPrinterSortRule.setOnClickListener(this);
         tvPrintTimeSort.setOnClickListener(this);
         tvAddKeyword.setOnClickListener(this);
@@ -171,7 +171,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
      * Loads the store's saved rules without a loading indicator and fills the three settings from
      * the reply.
      */
-    private void onUpdateCheck() {
+    private void loadPrintRules() {
         ArrayMap<String, Object> data = new ArrayMap<>();
         ArrayMap<String, Object> params = new ArrayMap<>();
         if (store != null) {
@@ -262,13 +262,13 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_printer_sort_rule:
-                dispatchDestroy();
+                showSortRuleDialog();
                 break;
             case R.id.tv_add_keyword:
                 showAddKeywordDialog();
                 break;
             case R.id.tv_print_time_sort:
-                dispatchResume();
+                showTimeSortDialog();
                 break;
         }
     }
@@ -278,7 +278,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
      * Shows the default-sort wheel starting at sortRuleIndex. On confirm it sends the chosen
      * option's type as defaultSort.
      */
-    private void dispatchDestroy() {
+    private void showSortRuleDialog() {
         final WheelViewDialog dialog = WheelViewDialog.create((Context) this);
         final ArrayList<PrintDataModel> options = GetPrintSortDataUtil.getSortRuleOptions();
         dialog.setCurrentItem(sortRuleIndex);
@@ -336,7 +336,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
      * Same wheel for the creation-time order. The chosen type is parsed to an int and sent as
      * omsCreateTimeSort.
      */
-    private void dispatchResume() {
+    private void showTimeSortDialog() {
         final WheelViewDialog dialog = WheelViewDialog.create((Context) this);
         final ArrayList<PrintDataModel> options = GetPrintSortDataUtil.getTimeSortOptions();
         dialog.setCurrentItem(timeSortIndex);
