@@ -99,7 +99,7 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
         StatusBarUtil.setColor(this, getResources().getColor(R.color.colorMainTabOrange), 0);
     }
 
-    private void dispatchResume() {
+    private void loadReleaseDetail() {
         // Always asks the server: cache is off and fetch is remote-only, so every tap reflects the
         // latest release.
         ZData.getFactory(AppMiners.class).getAppReleaseDetail("5",new DataMiner.DataMinerObserver() {
@@ -136,7 +136,7 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
                                 } else {
                                     if(needPop == 0){
                                         ToastUtil.showToast(PersonCenterActivity.this, "无需更新");
-                                    }else if (dispatchDestroy()) {
+                                    }else if (checkInstallPermission()) {
                                         versionUpdate.showUpdateDialog(updateModel, true);
                                     }
                                 }
@@ -178,7 +178,7 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
      * Returns true below Android O or when installs from this app are allowed. Otherwise it shows
      * the permission dialog and returns false: OK opens settings, cancel closes the screen.
      */
-    public boolean dispatchDestroy() {
+    public boolean checkInstallPermission() {
         boolean b = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             b = getPackageManager().canRequestPackageInstalls();
@@ -188,9 +188,9 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
                             @Override
                             public void onClick(View v) {
                                 // 26 is Android O; this check satisfies the RequiresApi on
-                                // dispatchPause.
+                                // openInstallSettings.
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    dispatchPause();
+                                    openInstallSettings();
                                 }
                             }
                         })
@@ -206,7 +206,7 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void dispatchPause() {
+    private void openInstallSettings() {
         Uri packageURI = Uri.parse("package:" + getPackageName());
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
         startActivityForResult(intent, requestCode);
@@ -217,7 +217,7 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // If installs are still not allowed after the settings screen, this screen closes. Once
-        // allowed, the dialog is shown again under the same needUpdate rule as dispatchResume.
+        // allowed, the dialog is shown again under the same needUpdate rule as loadReleaseDetail.
         if (requestCode == 10086) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 if (null != updateModel && null != versionUpdate && 0 != NumberUtil.parseIntOrDefault(updateModel.needUpdate,1)) {
@@ -242,6 +242,6 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
             ToastUtil.showToast(this, "正在下载安装包,请稍后");
             return;
         }
-        dispatchResume();
+        loadReleaseDetail();
     }
 }
