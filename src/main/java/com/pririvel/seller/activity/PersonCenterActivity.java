@@ -42,8 +42,8 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
     private ZVersionUpdate versionUpdate;
     private UpdateModel updateModel;
     /**
-     * Request code for the unknown-sources settings screen; onActivityResult compares against the
-     * same value, 10086, so both must change together.
+     * Request code for the unknown-sources settings screen; onActivityResult compares against this
+     * field.
      */
     private final int requestCode = 10086;
     /**
@@ -218,7 +218,7 @@ public class PersonCenterActivity extends BaseActivity implements OnCheckUpdateL
         super.onActivityResult(requestCode, resultCode, data);
         // If installs are still not allowed after the settings screen, this screen closes. Once
         // allowed, the dialog is shown again under the same needUpdate rule as loadReleaseDetail.
-        if (requestCode == 10086) {
+        if (requestCode == this.requestCode) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
                 if (null != updateModel && null != versionUpdate && 0 != NumberUtil.parseIntOrDefault(updateModel.needUpdate,1)) {
                     versionUpdate.showUpdateDialog(updateModel, true);
