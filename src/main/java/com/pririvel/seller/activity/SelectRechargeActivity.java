@@ -80,7 +80,7 @@ public class SelectRechargeActivity extends TitleBarActivity implements View.OnC
         llYinlianWechatClick.setOnClickListener(this);
         // Starts the chain of account lookup and then rate lookup. The two union-pay clicks stay
         // inert until both results have arrived.
-        onUpdateCheck();
+        loadPinganAccount();
 
 
         // The WeChat entry is GONE in both branches. Only the Alipay entry ever becomes visible,
@@ -155,7 +155,7 @@ public class SelectRechargeActivity extends TitleBarActivity implements View.OnC
         }
     }
 
-    private void onUpdateCheck() {
+    private void loadPinganAccount() {
         // "2" matches the accountType sent in loadRechargeRate. The miner's own loading UI is
         // turned off because the activity already shows LoadingDialog.
         ZData.getMiner(UnionPayMiners.class).getPinganAccount("2", new DataMiner.DataMinerObserver() {
