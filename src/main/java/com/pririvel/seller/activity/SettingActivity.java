@@ -96,13 +96,13 @@ public class SettingActivity extends TitleBarActivity {
             }
             break;
            case R.id.btn_out_login: {
-               onUpdateCheck();
+               showLogoutDialog();
            }
             break;
 
         }
     }
-    private void onUpdateCheck() {
+    private void showLogoutDialog() {
         // Logout only happens after the user confirms. On OK the session is cleared and the screen
         // closes.
         ZAlertDialog.createDialog(this).setTitle(getString(R.string.dialog_alert_title)).addTextMessage(getString(R.string.logout_account)).setCancelText(getString(R.string.dialog_alert_cancel)).setOkText(getString(R.string.dialog_alert_ok)).setOkListener(new View.OnClickListener() {
