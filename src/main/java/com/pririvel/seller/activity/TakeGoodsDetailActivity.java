@@ -162,7 +162,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    public String onUpdateCheck() {
+    public String getWmsUuid() {
         return this.wmsUuid;
     }
 
@@ -228,10 +228,10 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
             navTabViews[i].setOnClickListener(tabClickListener);
             navBar.addView(navTabViews[i]);
         }
-        // Tab views must exist before dispatchResume, because its success callback rewrites every
+        // Tab views must exist before loadTabTotals, because its success callback rewrites every
         // nav tab label.
         switchTab(tabIndex);
-        dispatchResume();
+        loadTabTotals();
         tvTallyingGoodsRecord.setOnClickListener(this);
         tvOpenPrintRecord.setOnClickListener(this);
         ivBack.setOnClickListener(this);
@@ -247,7 +247,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
                 searchKeyword = StringUtil.trim(v.getText().toString());
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     batchSearch = false;
-                    dispatchDestroy();
+                    runSearch();
                     KeyboardUtil.hideKeyboard(etSearch);
                     return true;
                 }
@@ -260,7 +260,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
      * Requests the tab totals. map1 gets storeId and wmsUuid only when a user with a store exists;
      * otherwise the request goes out without them.
      */
-    private void dispatchResume() {
+    private void loadTabTotals() {
         ArrayMap<String, Object> map = new ArrayMap<>();
         User user = LoginManager.getCurrentUser();
         final ArrayMap<String, Object> map1 = new ArrayMap<>();
@@ -337,7 +337,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
             case R.id.iv_search:
                 searchKeyword = StringUtil.trim(etSearch.getText().toString());
                 batchSearch = false;
-                dispatchDestroy();
+                runSearch();
                 break;
             //批量搜索
             case R.id.tv_batch_search:
@@ -356,7 +356,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
                                 etSearch.setText(searchKeyword);
                                 etSearch.setSelection(etSearch.getText().length());
                                 batchSearch = true;
-                                dispatchDestroy();
+                                runSearch();
                             }
                         })
                         .show();
@@ -382,7 +382,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
      * Each ForSingleKey module gets the keyword, type code and batch flag, then onReset. Other
      * modules ignore searches.
      */
-    public void dispatchDestroy() {
+    public void runSearch() {
         for (int i = 0; i < modules.length; i++) {
             if (modules[i] instanceof ForSingleKey) {
                 ((ForSingleKey) modules[i]).onSelectionChanged(searchKeyword, searchType, batchSearch);
@@ -540,7 +540,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
         if (view instanceof Page) {
             ((Page) view).onShown();
         }
-        dispatchResume();
+        loadTabTotals();
         // Entering tab 1 clears the search and sets code 1, dropping codes 4 and 7 that its list
         // lacks. Then it reloads unfiltered.
         if (tabIndex == 1) {
@@ -549,7 +549,7 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
             batchSearch = false;
             searchType = 1;
             tvSearchType.setText("商品名称");
-            dispatchDestroy();
+            runSearch();
         }
     }
 
@@ -579,13 +579,13 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
                     if (!pendingLoginCheck) {
                         return;
                     }
-                    dispatchPause();
+                    checkLogin();
                 }
             }, 1000);
         }
     }
 
-    private void dispatchPause() {
+    private void checkLogin() {
         // No second login prompt while a LoginActivity is already in the stack.
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
             pendingLoginCheck = false;
@@ -622,6 +622,6 @@ public class TakeGoodsDetailActivity extends BaseActivity implements View.OnClic
         if(ListUtil.isNotEmpty(event.getIds())){
             takeGoodsIds.addAll(event.getIds());
         }
-        dispatchResume();
+        loadTabTotals();
     }
 }

@@ -59,7 +59,7 @@ public class StockoutModule extends Module implements ForSingleKey {
         stockoutView = new StockoutView(context);
         // The host context must be a TakeGoodsDetailActivity, or this cast throws
         // ClassCastException.
-        String wmsUuid = ((TakeGoodsDetailActivity)context).onUpdateCheck();
+        String wmsUuid = ((TakeGoodsDetailActivity)context).getWmsUuid();
         stockoutView.setWmsUuid(wmsUuid);/*从页面获取wmsUuid*/
         stockoutView.setIsNewWms(isNewWms);
         stockoutView.setIsDaina(dainaType);

@@ -32,7 +32,7 @@ public class ToPurchaseModule extends Module implements ForSingleKey {
         view = new ToPurchaseView(context);
         // Only works inside a TakeGoodsDetailActivity; any other context fails the cast with
         // ClassCastException.
-        String wmsUuid = ((TakeGoodsDetailActivity) context).onUpdateCheck();
+        String wmsUuid = ((TakeGoodsDetailActivity) context).getWmsUuid();
         view.setWmsUuid(wmsUuid); /*从页面获取wmsUuid*/
         return view;
     }

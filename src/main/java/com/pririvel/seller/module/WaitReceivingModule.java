@@ -42,7 +42,7 @@ public class WaitReceivingModule extends Module implements ForSingleKey {
         receivingView = new WaitReceivingView(context);
         // The context must be a TakeGoodsDetailActivity, which supplies the wms uuid; another host
         // type throws ClassCastException.
-        String wmsUuid = ((TakeGoodsDetailActivity) context).onUpdateCheck();
+        String wmsUuid = ((TakeGoodsDetailActivity) context).getWmsUuid();
         receivingView.setWmsUuid(wmsUuid);
         // Constructor settings reach the view only here; changing the public fields afterwards
         // does not update an existing view.
