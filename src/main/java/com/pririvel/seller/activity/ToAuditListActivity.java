@@ -191,7 +191,7 @@ public class ToAuditListActivity extends TitleBarActivity {
                     if (!pendingLoginCheck) {
                         return;
                     }
-                    onUpdateCheck();
+                    checkLogin();
                 }
             }, 1000);
         }
@@ -199,7 +199,7 @@ public class ToAuditListActivity extends TitleBarActivity {
 
     boolean pendingLoginCheck = false;
 
-    private void onUpdateCheck() {
+    private void checkLogin() {
         if (ActivitiesManager.isActivityInStack(LoginActivity.class.getName())) {
             pendingLoginCheck = false;
             return;
