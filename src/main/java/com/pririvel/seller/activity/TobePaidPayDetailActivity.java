@@ -123,7 +123,7 @@ public class TobePaidPayDetailActivity extends TitleBarActivity implements View.
                 showTypeFilter("快捷筛选");
                 break;
             case R.id.ll_filtrate_time:
-                onUpdateCheck();
+                showTimePicker();
                 break;
         }
 
@@ -132,7 +132,7 @@ public class TobePaidPayDetailActivity extends TitleBarActivity implements View.
     /**
      * The picker is built once and reused, so its listener is registered only once.
      */
-    private void onUpdateCheck() {
+    private void showTimePicker() {
         if (timePickerDialog == null) {
             timePickerDialog = new MyTimePickerDialog();
             timePickerDialog.setOnTimeSelectFinishListener(new OnTimeSelectFinishListener() {
