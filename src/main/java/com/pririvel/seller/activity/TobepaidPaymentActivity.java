@@ -98,7 +98,7 @@ public class TobepaidPaymentActivity extends TitleBarActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_filtrate_time:
-                onUpdateCheck();
+                showTimePicker();
                 break;
             case R.id.tv_overdue:
                 // Turning the filter on sets overdue state "1" and refreshes. Turning it off
@@ -127,7 +127,7 @@ public class TobepaidPaymentActivity extends TitleBarActivity implements View.On
     /**
      * The picker is built once and reused, so its listener is registered only once.
      */
-    private void onUpdateCheck() {
+    private void showTimePicker() {
         if (timePickerDialog == null) {
             timePickerDialog = new MyTimePickerDialog();
             timePickerDialog.setOnTimeSelectFinishListener(new OnTimeSelectFinishListener() {
