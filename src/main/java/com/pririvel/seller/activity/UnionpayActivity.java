@@ -107,13 +107,13 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    onUpdateCheck();
+                    pollPaymentStatus();
                     break;
             }
         }
     };
 
-    public void onUpdateCheck() {
+    public void pollPaymentStatus() {
         // With no pending order number, nothing is re-posted, so an empty payOrderSn is what ends
         // the polling.
         if (StringUtil.isNotEmpty(payOrderSn)) {
@@ -159,7 +159,7 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
         }
     }
 
-    private void dispatchDestroy() {
+    private void showRechargeConfirmDialog() {
         // The dialog is built once and reused. Its hint text follows the payType seen on that
         // first build.
         if (confirmDialog == null) {
@@ -228,7 +228,7 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
         super.onResume();
         // Every resume while an order number is pending shows the confirm dialog.
         if (StringUtil.isNotEmpty(payOrderSn)) {
-            dispatchDestroy();
+            showRechargeConfirmDialog();
         }
     }
 
@@ -238,7 +238,7 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
         setContentView(R.layout.activity_unionpay);
         ButterKnife.bind(this);
         setTitle("充值");
-        dispatchResume();
+        addAmountWatcher();
 
         SpannableString stringBuilder = new SpannableString("充值金额不得小于1元");
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(16, true);//第二个参数boolean dip
@@ -269,7 +269,7 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
     }
 
 
-    private void dispatchResume() {
+    private void addAmountWatcher() {
         editMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
