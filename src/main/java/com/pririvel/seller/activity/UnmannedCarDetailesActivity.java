@@ -259,15 +259,15 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
                     return;
                 }
 
-                dispatchDestroy();
+                showBoxOperationDialog();
                 break;
             case R.id.ll_depart_car_layout://发车或修改目的地
                 if (carDetail == null) return;
 
-                onUpdateCheck();
+                showDestinationDialog();
                 break;
             case R.id.ll_voice_layout://语音
-                dispatchResume();
+                showVolumeDialog();
                 break;
             case R.id.ll_open_box_layout://开门
                 if (carDetail == null) return;
@@ -319,7 +319,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
     /**
      * 发车 修改目的地
      */
-    public void onUpdateCheck() {
+    public void showDestinationDialog() {
         SelectAddressView selectAddressView = new SelectAddressView(this);
         if(carDetail != null) {
             selectAddressView.setMile(carDetail.getMile());
@@ -356,7 +356,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
     /**
      * 笼箱操作
      */
-    public void dispatchDestroy() {
+    public void showBoxOperationDialog() {
         BoxOperationView boxOperationView = new BoxOperationView(this);
         boxOperationView.setStatisticsListener(new BoxOperationView.StatisticsListener() {
             @Override
@@ -387,7 +387,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
     /**
      * 语音
      */
-    public void dispatchResume() {
+    public void showVolumeDialog() {
         VoiceView voiceView = new VoiceView(this);
         if (carDetail != null) {
             // Without loaded details, the slider keeps the view's own starting value.
