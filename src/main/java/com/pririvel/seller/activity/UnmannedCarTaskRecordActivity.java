@@ -113,12 +113,12 @@ public class UnmannedCarTaskRecordActivity extends TitleBarActivity {
         // The list loads with the default range. The totals are fetched separately, and fetched
         // again whenever the list reports changed statistics.
         taskRecordListView.startRefresh();
-        onUpdateCheck();
+        loadDrivingTotals();
 
         taskRecordListView.setStatisticsListener(new UnmannedCarTaskRecordListView.StatisticsListener() {
             @Override
             public void onStatisticsChanged() {
-                onUpdateCheck();
+                loadDrivingTotals();
             }
         });
 
@@ -130,7 +130,7 @@ public class UnmannedCarTaskRecordActivity extends TitleBarActivity {
      * is left out. startTime and endTime are null until a filter is confirmed, so the first fetch
      * sends no time bounds.
      */
-    private void onUpdateCheck() {
+    private void loadDrivingTotals() {
         ArrayMap<String, Object> map = new ArrayMap<>();
         map.put("pickUpCode", pickUpCode);
         if (destSiteId != 0) {
@@ -225,13 +225,13 @@ public class UnmannedCarTaskRecordActivity extends TitleBarActivity {
                             taskRecordListView.setDestSiteId(destSiteId);
                             taskRecordListView.setTaskStatus(taskStatus);
                             taskRecordListView.startRefresh();
-                            // These must be set before onUpdateCheck below, which reads them to
+                            // These must be set before loadDrivingTotals below, which reads them to
                             // build the totals query.
                             UnmannedCarTaskRecordActivity.this.startTime = startTime;
                             UnmannedCarTaskRecordActivity.this.endTime = endTime;
                             UnmannedCarTaskRecordActivity.this.destSiteId = destSiteId;
                             UnmannedCarTaskRecordActivity.this.taskStatus = taskStatus;
-                            onUpdateCheck();
+                            loadDrivingTotals();
                         }
                     });
 
