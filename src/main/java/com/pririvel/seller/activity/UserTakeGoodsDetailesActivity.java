@@ -120,9 +120,9 @@ public class UserTakeGoodsDetailesActivity extends TitleBarActivity {
             storeId = store.getStore_id() + "";
         }
 
-        // Must run before onUpdateCheck, which uses viewpager and tabLayout.
+        // Must run before initPages, which uses viewpager and tabLayout.
         ButterKnife.bind(this);
-        onUpdateCheck();
+        initPages();
 
     }
 
@@ -131,7 +131,7 @@ public class UserTakeGoodsDetailesActivity extends TitleBarActivity {
      * together: position 0 is take-goods and 1 is purchase. getCount reads tabTitles, so both
      * lists must keep the same length.
      */
-    private void onUpdateCheck() {
+    private void initPages() {
         tabTitles = new ArrayList<>();
         pages = new ArrayList<>();
         tabTitles.add("拿货商品");
