@@ -117,10 +117,10 @@ public class UserTakeGoodsSearchActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_user_take_goods_search);
-        // Views must be bound before dispatchDestroy, because that method attaches the adapter to
+        // Views must be bound before initTagAdapter, because that method attaches the adapter to
         // recyclerView.
         ButterKnife.bind(this);
-        dispatchDestroy();
+        initTagAdapter();
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -151,13 +151,13 @@ public class UserTakeGoodsSearchActivity extends BaseActivity {
                         recyclerView.setVisibility(View.GONE);
                         ivClearInput.setVisibility(View.GONE);
                         refreshSearchHistory("");
-                        onUpdateCheck();
+                        resetResultViews();
                     }
                 } else {
                     recyclerView.setVisibility(View.GONE);
                     ivClearInput.setVisibility(View.GONE);
                     refreshSearchHistory("");
-                    onUpdateCheck();
+                    resetResultViews();
                 }
             }
         });
@@ -187,7 +187,7 @@ public class UserTakeGoodsSearchActivity extends BaseActivity {
      * Builds the suggestion adapter. Each row reads as "search <criterion> containing <text>",
      * with the typed text in bold.
      */
-    private void dispatchDestroy() {
+    private void initTagAdapter() {
         tagAdapter = new RecyclerViewBaseAdapter<UserTakeGoodsSearchTagModel, SimpleViewHolder>() {
 
             @Override
@@ -366,7 +366,7 @@ public class UserTakeGoodsSearchActivity extends BaseActivity {
                 // Empty text also passes through the watcher's blank branch, which hides results
                 // and redraws the history.
                 etSearch.setText("");
-                onUpdateCheck();
+                resetResultViews();
                 break;
             case R.id.tv_cancel:
                 finish();
@@ -391,7 +391,7 @@ public class UserTakeGoodsSearchActivity extends BaseActivity {
     /**
      * Hides both result views and resets their lists, whichever mode is active.
      */
-    public void onUpdateCheck() {
+    public void resetResultViews() {
         takeGoodsView.setVisibility(View.GONE);
         purchaseGoodsView.setVisibility(View.GONE);
         takeGoodsView.reloadList();
