@@ -96,10 +96,10 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
         }
         // Only the first load happens here. Later loads come from the refresh icon and the
         // callbacks of each change.
-        onUpdateCheck();
+        loadDevices();
     }
 
-    private void onUpdateCheck() {
+    private void loadDevices() {
         ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("supplierId", storeId);
         ZData.getFactory(PrinterSetMiners.class).querySupplierVoiceBroadcastSettings(params, new DataMiner.DataMinerObserver() {
@@ -168,7 +168,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
     }
 
     /**
-     * Set only by onUpdateCheck. Null means no device of that type, which turns delete and toggle
+     * Set only by loadDevices. Null means no device of that type, which turns delete and toggle
      * clicks into no-ops.
      */
     private QueryVoiceBroadcastSettingModel printModel;//打印机对象
@@ -190,7 +190,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
             }
             break;
             case R.id.iv_refresh: {
-                onUpdateCheck();
+                loadDevices();
             }
             break;
             case R.id.tv_add_megaphone: {
@@ -260,7 +260,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
                     @Override
                     public void run() {
                         // Refresh to pick up the new enabled flag.
-                        VoiceBroadcastSettingActivity.this.onUpdateCheck();
+                        VoiceBroadcastSettingActivity.this.loadDevices();
                     }
                 });
             }
@@ -295,7 +295,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
                 TaskUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        VoiceBroadcastSettingActivity.this.onUpdateCheck();
+                        VoiceBroadcastSettingActivity.this.loadDevices();
                     }
                 });
             }
@@ -364,7 +364,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
                     public void run() {
                         if (responseData != null && responseData == 1) {
                             ToastUtil.showToastAsync(VoiceBroadcastSettingActivity.this, "添加成功");
-                            VoiceBroadcastSettingActivity.this.onUpdateCheck();
+                            VoiceBroadcastSettingActivity.this.loadDevices();
                             VoiceBroadcastSettingActivity.this.countDownTimer.cancel();
                             LoadingDialog.dismiss();
                         }
@@ -398,7 +398,7 @@ public class VoiceBroadcastSettingActivity extends TitleBarActivity {
             // Runs when no successful poll has cancelled the timer before the 10 seconds end.
             LoadingDialog.dismiss();
             ToastUtil.showToastAsync(VoiceBroadcastSettingActivity.this,"未查询到设备，请检查设备是否在线");
-            onUpdateCheck();
+            loadDevices();
         }
 
     }
