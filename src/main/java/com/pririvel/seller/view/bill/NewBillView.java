@@ -97,14 +97,14 @@ public class NewBillView extends LinearLayout implements Page {
 
         newBillViewList.setObserver(new DataMiner.DataMinerObserver() {
             @Override
-            public void a(final DataMiner sender) {
+            public void onSuccess(final DataMiner sender) {
                 // Totals come from the same response the list loads, so they follow the active
                 // month and filters.
-                final NewBillModel model = ((BillMiners.NewBillEntity) sender.c()).getResponseData();
+                final NewBillModel model = ((BillMiners.NewBillEntity) sender.getData()).getResponseData();
 
-                // Text is set inside the runnable passed to TaskUtil.a, not directly in this
-                // callback.
-                TaskUtil.a(new Runnable() {
+                // Text is set inside the runnable passed to TaskUtil.runOnUiThread, not directly in
+                // this callback.
+                TaskUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         tvExpendNew.setText(String.format(getResources().getString(R.string.newBill_money), model.getExpend()));
@@ -114,45 +114,45 @@ public class NewBillView extends LinearLayout implements Page {
             }
 
             @Override
-            public boolean a(DataMiner sender, DataMiner.DataMinerError error) {
+            public boolean onError(DataMiner sender, DataMiner.DataMinerError error) {
                 return false;
             }
         });
     }
 
     @Override
-    public void b() {
+    public void onPageCreate() {
         loadCapitalTip();
     }
 
     @Override
-    public void c() {
+    public void onPageShow() {
         // getContext() is cast to Activity below, so this view must be inflated with an Activity
         // context.
-        newBillViewList.g_();
+        newBillViewList.refresh();
 
         // Only API 23 and up get the second status-bar call; older versions only receive the white
         // color.
         if (Build.VERSION.SDK_INT >= 23) {
-            StatusBarUtil.a((Activity) getContext(), getResources().getColor(android.R.color.white), 0);
-            StatusBarUtil.a((Activity) getContext(), true);
+            StatusBarUtil.setColor((Activity) getContext(), getResources().getColor(android.R.color.white), 0);
+            StatusBarUtil.setLightMode((Activity) getContext(), true);
         } else {
-            StatusBarUtil.a((Activity) getContext(), getResources().getColor(android.R.color.white));
+            StatusBarUtil.setColor((Activity) getContext(), getResources().getColor(android.R.color.white));
         }
         refreshList();
     }
 
     private void refreshList() {
-        // Every c() resets the filter to the current month, so a month picked earlier does not
-        // survive re-entering the page.
+        // Every onPageShow() resets the filter to the current month, so a month picked earlier does
+        // not survive re-entering the page.
         selectedDate = Calendar.getInstance();
         updateSelectTimeText();
-        newBillViewList.setCreateTime(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
-        newBillViewList.n();
+        newBillViewList.setCreateTime(DateTimeUtils.formatDate(selectedDate.getTime(), "yyyy-MM"));
+        newBillViewList.refreshData();
     }
 
     @Override
-    public void d() {
+    public void onPageHide() {
     }
 
     @OnClick({R.id.select_time, com.jalrator.media.R.id.screen, R.id.tv_history_order})
@@ -165,7 +165,7 @@ public class NewBillView extends LinearLayout implements Page {
                 showScreenPopup(view);
                 break;
             case R.id.tv_history_order:
-                getContext().startActivity(H5Activity.a(getContext(), URLConfig.b(), "历史账单", true));
+                getContext().startActivity(H5Activity.createIntent(getContext(), URLConfig.getBillUrl(), "历史账单", true));
                 break;
         }
     }
@@ -222,11 +222,11 @@ public class NewBillView extends LinearLayout implements Page {
                 // Codes always follow the order 1 to 5, whatever order the boxes were ticked in.
                 // For example, ticking boxes one, three and five adds "1", then ",3", then ",5".
                 String capitalType = "";
-                if (selectGetGoods.isChecked()) capitalType += StringUtil.b(capitalType) ? ",1" : "1";
-                if (selectSalesReturn.isChecked()) capitalType += StringUtil.b(capitalType) ? ",2" : "2";
-                if (cbOrderService.isChecked()) capitalType += StringUtil.b(capitalType) ? ",3" : "3";
-                if (cbWithdrawDeposit.isChecked()) capitalType += StringUtil.b(capitalType) ? ",4" : "4";
-                if (cbTopUp.isChecked()) capitalType += StringUtil.b(capitalType) ? ",5" : "5";
+                if (selectGetGoods.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",1" : "1";
+                if (selectSalesReturn.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",2" : "2";
+                if (cbOrderService.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",3" : "3";
+                if (cbWithdrawDeposit.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",4" : "4";
+                if (cbTopUp.isChecked()) capitalType += StringUtil.isNotEmpty(capitalType) ? ",5" : "5";
                 // With no radio checked, the class sent is a single space, not null or empty.
                 String capitalClass = " ";
                 // The else-if chain gives at most one value: zjf market is 3, official market is
@@ -237,7 +237,7 @@ public class NewBillView extends LinearLayout implements Page {
                 newBillViewList.setCapitalClass(capitalClass);
                 newBillViewList.setCapitalType(capitalType);
                 screenPopup.dismiss();
-                newBillViewList.g_();
+                newBillViewList.refresh();
             }
         });
 
@@ -298,13 +298,13 @@ public class NewBillView extends LinearLayout implements Page {
      */
     public void setDate(int year, int month, int day) {
         if (currentDate.get(Calendar.YEAR) < year) {
-            ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
+            ToastUtil.show(getContext(), "当前选择日期不能大于当前日期");
             return;
         } else if (currentDate.get(Calendar.YEAR) == year && currentDate.get(Calendar.MONTH) < month) {
-            ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
+            ToastUtil.show(getContext(), "当前选择日期不能大于当前日期");
             return;
         } else if (day != -1 && currentDate.get(Calendar.YEAR) == year && currentDate.get(Calendar.MONTH) == month && currentDate.get(Calendar.DAY_OF_MONTH) < day) {
-            ToastUtil.b(getContext(), "当前选择日期不能大于当前日期");
+            ToastUtil.show(getContext(), "当前选择日期不能大于当前日期");
             return;
         }
         // The day is first moved to 1 so the month cannot roll over. The year is set before the
@@ -315,22 +315,22 @@ public class NewBillView extends LinearLayout implements Page {
         if (day != -1)
             selectedDate.set(Calendar.DAY_OF_MONTH, day);
         updateSelectTimeText();
-        newBillViewList.setCreateTime(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
-        newBillViewList.n();
+        newBillViewList.setCreateTime(DateTimeUtils.formatDate(selectedDate.getTime(), "yyyy-MM"));
+        newBillViewList.refreshData();
     }
 
     public void updateSelectTimeText() {
-        selectTime.setText(DateTimeUtils.a(selectedDate.getTime(), "yyyy-MM"));
+        selectTime.setText(DateTimeUtils.formatDate(selectedDate.getTime(), "yyyy-MM"));
     }
 
     private void loadCapitalTip() {
         ZData.getFactory(BillMiners.class).getCapitalTip(new DataMiner.DataMinerObserver() {
             @Override
-            public void a(final DataMiner sender) {
-                TaskUtil.a(new Runnable() {
+            public void onSuccess(final DataMiner sender) {
+                TaskUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        BillMiners.CapitalTipEntity entity = (BillMiners.CapitalTipEntity) sender.c();
+                        BillMiners.CapitalTipEntity entity = (BillMiners.CapitalTipEntity) sender.getData();
                         // Only show == 1 displays the tip and the history link; any other value
                         // hides both.
                         if (entity.getResponseData().getShow() == 1) {
@@ -346,9 +346,9 @@ public class NewBillView extends LinearLayout implements Page {
             }
 
             @Override
-            public boolean a(DataMiner sender, DataMiner.DataMinerError error) {
+            public boolean onError(DataMiner sender, DataMiner.DataMinerError error) {
                 return false;
             }
-        }).b();
+        }).start();
     }
 }

@@ -35,7 +35,7 @@ public class NewBillViewList extends PTRListDataView {
     private String createTime = null;
 
     @Override
-    protected Object c(DataMiner dataMiner) {
+    protected Object parseData(DataMiner dataMiner) {
         return parseList(dataMiner);
     }
 
@@ -62,30 +62,30 @@ public class NewBillViewList extends PTRListDataView {
     }
 
     @Override
-    protected RecyclerViewBaseAdapter<NewBillModel.DateBeanX, ?> a() {
+    protected RecyclerViewBaseAdapter<NewBillModel.DateBeanX, ?> createAdapter() {
         return new NewBillAdapter();
     }
 
     @Override
-    protected DataMiner a_(DataMiner.DataMinerObserver observer) {
+    protected DataMiner createRefreshMiner(DataMiner.DataMinerObserver observer) {
         // A refresh always restarts at page 1, so a value given to setPage is overwritten here.
         page = 1;
         requestPage = page;
-        return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, page, observer).a(false);
+        return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, page, observer).setShowLoading(false);
     }
 
     @Override
-    protected DataMiner b(DataMiner.DataMinerObserver observer) {
+    protected DataMiner createLoadMoreMiner(DataMiner.DataMinerObserver observer) {
         // Load-more advances the page once the response is parsed, so the first load-more after a
         // refresh asks for page 2.
         requestPage = page + 1;
-        return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, requestPage, observer).a(false);
+        return ZData.getFactory(BillMiners.class).getCapitalLog(capitalClass, capitalType, createTime, 10, requestPage, observer).setShowLoading(false);
     }
 
     protected ArrayList<NewBillModel.DateBeanX> parseList(DataMiner dataMiner) {
         page = requestPage;
         // Each row is a group holding a time header and its own item list.
-        return ((BillMiners.NewBillEntity) dataMiner.c()).getResponseData().getData();
+        return ((BillMiners.NewBillEntity) dataMiner.getData()).getResponseData().getData();
     }
 
     private static class NewBillAdapter extends RecyclerViewBaseAdapter<NewBillModel.DateBeanX, SimpleViewHolder> {
@@ -97,19 +97,19 @@ public class NewBillViewList extends PTRListDataView {
 
         @Override
         protected void onBindDataViewHolder(SimpleViewHolder holder, NewBillModel.DateBeanX dateBeanX, int position) {
-            TextView timeView = ViewUtil.a(holder.itemView, com.jalrator.media.R.id.time);
-            MListView list = ViewUtil.a(holder.itemView, R.id.list);
+            TextView timeView = ViewUtil.findViewById(holder.itemView, com.jalrator.media.R.id.time);
+            MListView list = ViewUtil.findViewById(holder.itemView, R.id.list);
             timeView.setText(dateBeanX.getTime());
             // A new adapter is built on every bind, so recycled rows always show the items of
             // their current group.
             list.setAdapter(new CommonAdapter<NewBillItemModel>(holder.itemView.getContext(), R.layout.view_newbill_subitem, dateBeanX.getData()) {
                 @Override
-                public void a(ViewHolder holder, NewBillItemModel item) {
-                    holder.a(R.id.tv_newbill_title, item.getCapital_title());
-                    holder.a(R.id.tv_capital_class, item.getStore_name());
-                    holder.a(R.id.tv_newbill_av_amount, item.getAccount());
-                    holder.a(R.id.tv_newbill_dispose, item.getCapital_type());
-                    holder.a(R.id.tv_newbill_time, item.getCreate_time());
+                public void convert(ViewHolder holder, NewBillItemModel item) {
+                    holder.setText(R.id.tv_newbill_title, item.getCapital_title());
+                    holder.setText(R.id.tv_capital_class, item.getStore_name());
+                    holder.setText(R.id.tv_newbill_av_amount, item.getAccount());
+                    holder.setText(R.id.tv_newbill_dispose, item.getCapital_type());
+                    holder.setText(R.id.tv_newbill_time, item.getCreate_time());
                 }
             });
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
