@@ -173,11 +173,11 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
             // Checks the fields and opens the submit dialog.
             submitOpenAccount();
         } else if (i == R.id.iv_add_id_car_front) {
-           onTabSwitch(1);
+           pickImage(1);
         } else if (i == R.id.iv_delete_id_car_front) {
             clearCardImage(1);
         } else if (i == R.id.iv_add_id_car_back) {
-            onTabSwitch(2);
+            pickImage(2);
         } else if (i == R.id.iv_delete_id_car_back) {
             clearCardImage(2);
         } else if (i == R.id.iv_id_car_back) {
@@ -273,7 +273,7 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
      * Stores the side first so the picker result can be routed. Only the camera permission is
      * requested.
      */
-    private void onTabSwitch(int target) {
+    private void pickImage(int target) {
         pickTarget = target;
         MultiplePermissionsListener permissionsListener = new MultiplePermissionsListener() {
             @Override
@@ -433,7 +433,7 @@ public class PersonOpenAccountActivity extends TitleBarActivity {
                             .showErrorTip("识别失败").setRightListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    onTabSwitch(pickTarget);
+                                    pickImage(pickTarget);
                                 }
                             });
                 }
