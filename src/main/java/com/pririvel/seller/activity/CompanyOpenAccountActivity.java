@@ -233,7 +233,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
         } else if (actionType == R.id.delete_business_licence) {
             // Clears the stored URL as well as the preview, so submission is blocked again until a
             // new image is uploaded.
-            onTabSwitch(3);
+            clearCardImage(3);
         } else if (actionType == R.id.iv_business_licence) {
             // The URI is "" after a delete or before any upload, so tapping the empty slot opens
             // no preview.
@@ -247,7 +247,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
         } else if (actionType == R.id.iv_add_id_car_front) {
             pickImage(1);
         } else if (actionType == R.id.iv_delete_id_car_front) {
-            onTabSwitch(1);
+            clearCardImage(1);
         } else if (actionType == R.id.iv_id_car_front) {
             if (StringUtil.isNotEmpty(ivIdCarFront.getImageUri())) {
                 startActivity(PreviewImageActivity.newIntent(this, ivIdCarFront.getImageUri()));
@@ -255,7 +255,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
         } else if (actionType == R.id.iv_add_id_car_back) {
             pickImage(2);
         } else if (actionType == R.id.iv_delete_id_car_back) {
-            onTabSwitch(2);
+            clearCardImage(2);
         } else if (actionType == R.id.iv_id_car_back) {
             if (StringUtil.isNotEmpty(ivIdCarBack.getImageUri())) {
                 startActivity(PreviewImageActivity.newIntent(this, ivIdCarBack.getImageUri()));
@@ -266,7 +266,7 @@ public class CompanyOpenAccountActivity extends TitleBarActivity {
     /**
      * type uses the same codes as imageType: 1 front, 2 back, 3 licence.
      */
-    private void onTabSwitch(int type) {
+    private void clearCardImage(int type) {
         switch (type) {
             case 1:
                 idCardFrontUrl = "";
