@@ -396,7 +396,7 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
         voiceView.setStatisticsListener(new VoiceView.StatisticsListener() {
             @Override
             public void onVolumeChanged(int volume) {//音量
-                onTabSwitch(volume);
+                adjustVolume(volume);
             }
         });
         ZAlertBottomDialog.create(this).setTitle("音量调节")
@@ -408,12 +408,12 @@ public class UnmannedCarDetailesActivity extends TitleBarActivity {
     /**
      * 音量调节
      */
-    private void onTabSwitch(int eventType) {
+    private void adjustVolume(int volume) {
         if (carDetail == null) return;
 
-        // The parameter carries the new volume level. The detail reload on success refreshes
-        // carDetail.getVolume, which seeds the slider the next time the voice panel opens.
-        ZData.create(TakeGoodsCarMiners.class).adjustVolume(carDetail.getOutCode(), eventType, new DataMiner.DataMinerObserver() {
+        // The detail reload on success refreshes carDetail.getVolume, which seeds the slider the
+        // next time the voice panel opens.
+        ZData.create(TakeGoodsCarMiners.class).adjustVolume(carDetail.getOutCode(), volume, new DataMiner.DataMinerObserver() {
             @Override
             public void onDataSuccess(DataMiner dataMiner) {
                 TakeGoodsCarMiners.VolumeControlEntity entity = (TakeGoodsCarMiners.VolumeControlEntity) dataMiner.getResponse();
