@@ -74,7 +74,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
     /**
      * Only records the wheel position; nothing is sent from here.
      */
-    public void onTabSwitch(int index) {
+    public void setTimeSortIndex(int index) {
         this.timeSortIndex = index;
     }
 
@@ -355,7 +355,7 @@ public class PrintSortSettingActivity extends TitleBarActivity implements View.O
                 tvPrintTimeSort.setText(options.get(dialog.getCurrentItem()).getName());
                 // Stores the wheel position, not the parsed type. Reloads match the wheel only
                 // while each option's position equals its type value.
-                onTabSwitch(dialog.getCurrentItem());
+                setTimeSortIndex(dialog.getCurrentItem());
 
                 ArrayMap<String, Object> data = new ArrayMap<>();
                 ArrayMap<String, Object> params = new ArrayMap<>();
