@@ -289,12 +289,7 @@ public class FirmBankActivity extends TitleBarActivity implements View.OnClickLi
                 @Override
                 public void onResponse() {
                     if (StringUtil.isEmpty(accountNo)) {
-                        TaskUtil.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                LoadingDialog.dismiss();
-                            }
-                        });
+                        LoadingDialog.dismiss();
                         return;
                     }
                     ArrayMap<String, Object> map = new ArrayMap<>();

@@ -336,12 +336,7 @@ public class PersonBindingCardActivity extends TitleBarActivity implements View.
                     @Override
                     public void onAccountNoReady() {
                         if (StringUtil.isEmpty(accountNo)) {
-                            TaskUtil.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    LoadingDialog.dismiss();
-                                }
-                            });
+                            LoadingDialog.dismiss();
                             return;
                         }
                         // bank_name, bank_type and super_online_banking come from the last popup

@@ -350,12 +350,7 @@ public class PersonBusinessBankActivity extends TitleBarActivity implements View
                     @Override
                     public void onAccountNoReady() {
                         if (StringUtil.isEmpty(accountNo)) {
-                            TaskUtil.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    LoadingDialog.dismiss();
-                                }
-                            });
+                            LoadingDialog.dismiss();
                             return;
                         }
                         ArrayMap<String, Object> postMap = new ArrayMap<>();
