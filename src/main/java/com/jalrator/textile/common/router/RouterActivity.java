@@ -29,7 +29,10 @@ public class RouterActivity extends Activity {
                 uri = Uri.parse(uri.toString().replace(scheme, "apphref"));
             }
 
-            chainUri = uri.toString();
+            // An outside link may not name an app class (packagename.*); only routes are opened.
+            if (!StringUtil.startsWith(uri.getHost(), "packagename")) {
+                chainUri = uri.toString();
+            }
         }
 
         RouterHelper.navigate(this, chainUri);

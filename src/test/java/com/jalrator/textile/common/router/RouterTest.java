@@ -83,6 +83,17 @@ public class RouterTest {
     }
 
     @Test
+    public void anOutsideLinkNamingAnAppClassOnlyOpensTheLauncher() {
+        Router.registerHrefRoute("launcher", RouterActivity.class);
+        RouterActivity router = Robolectric.buildActivity(RouterActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("apphref://packagename.wxapi.WXPayEntryActivity?x=1"))).setup().get();
+
+        Intent started = shadowOf(router).getNextStartedActivity();
+        assertEquals(RouterActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(started.getStringExtra("chainUriForMain"));
+    }
+
+    @Test
     public void homeOpenCheckFollowsTheActivityStack() throws Exception {
         Class<? extends Activity> home;
         try {
