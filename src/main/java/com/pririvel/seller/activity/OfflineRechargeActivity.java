@@ -139,9 +139,11 @@ public class OfflineRechargeActivity extends TitleBarActivity implements View.On
                     editMoney.setText(s.toString().substring(0, s.toString().length() - 1));
                     editMoney.setSelection(editMoney.getText().length());
                 }
+                // The setText runs this watcher on "0." already; s still holds the old ".".
                 if (s.toString().startsWith(".")) {
                     editMoney.setText("0"+amount);//加0去掉从.开始的输入
                     editMoney.setSelection(editMoney.getText().length());
+                    return;
                 }
 
                 // The limit is strict. "30" keeps the gray button and zeroed fee lines. "30.01"

@@ -307,11 +307,12 @@ public class UnionpayActivity extends TitleBarActivity implements View.OnClickLi
                     return;
                 }
 
-                // A leading "." becomes "0.". setText re-runs the watcher, and setSelection keeps
-                // the cursor at the end.
+                // A leading "." becomes "0.". setText re-runs the watcher on "0.", and
+                // setSelection keeps the cursor at the end; s still holds the old ".".
                 if (s.toString().startsWith(".")) {
                     editMoney.setText("0" + s.toString().trim());
                     editMoney.setSelection(editMoney.getText().length());
+                    return;
                 }
                 // Each call removes at most one character: the 8th when there is no decimal point
                 // or it comes first, otherwise the 3rd decimal digit. Editing the Editable here

@@ -107,6 +107,17 @@ public class WithdrawAndRechargeTest extends ServedTestBase {
         await(() -> ticked("充值成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void aLeadingDotInTheRechargeAmountBecomesZeroDot() {
+        serve("open_account_pingan", "{\"accountNo\":\"A1\"}");
+        EditText union = Robolectric.buildActivity(UnionpayActivity.class).setup().get().findViewById(R.id.edit_money);
+        union.setText(".");
+        assertEquals("0.", union.getText().toString());
+        EditText offline = Robolectric.buildActivity(OfflineRechargeActivity.class).setup().get().findViewById(R.id.edit_money);
+        offline.setText(".");
+        assertEquals("0.", offline.getText().toString());
+    }
+
     private static boolean ticked(boolean done) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         return done;
