@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fangzhibao.seller.R;
+import com.jalrator.android.framework.util.ContextUtil;
 import com.pririvel.seller.model.MemberDiscountListModel;
 import com.jalrator.android.framework.image.ZImageView;
 import com.jalrator.android.framework.ui.recyclerview.RecyclerViewBaseAdapter;
@@ -96,7 +97,7 @@ public class FlowerTypePopupWindow extends PopupWindow implements View.OnClickLi
         setOutsideTouchable(true);
         // The popup is already shown from inside the constructor, so setTitle, setShowSelector and
         // the listener are applied to a visible window.
-        showAsDropDown(view, 0, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        showAtLocation(ContextUtil.getActivity(context).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override

@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.fangzhibao.seller.R;
+import com.jalrator.android.framework.util.ContextUtil;
 import com.jalrator.android.framework.util.StringUtil;
 import com.jalrator.android.framework.util.ToastUtil;
 import com.jalrator.textile.common.tools.Utils;
@@ -42,7 +43,7 @@ public class TestPopupWindow extends PopupWindow {
         setOutsideTouchable(false);
         // Shown from inside the constructor. setPhone therefore runs while the popup is visible,
         // which works because phone is read only on click.
-        showAsDropDown(view, 0, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        showAtLocation(ContextUtil.getActivity(context).getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
