@@ -113,6 +113,9 @@ public class UserTakeGoodsTimePickerCustomDialog extends DialogFragment implemen
         }
     }
 
+    public void setOnTimeSelectFinishListener(OnTimeSelectFinishListener onTimeSelectFinishListener) {
+        this.finishListener = onTimeSelectFinishListener;
+    }
 
     private long getSelectedMillis() {
         return timePicker.getCurrentMillSeconds();
