@@ -103,7 +103,7 @@ public class TakePhotoActivity extends BaseActivity {
 
     private void addTakePhotoFragment() {
         // Reuses a fragment the manager already holds in contentFrame, so a second one is not
-        // stacked after recreation. The presenter is created only for a newly built fragment.
+        // stacked after recreation. A reused fragment gets a new presenter, as a new one does.
         fragment = (TakePhotoFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = TakePhotoFragment.newInstance(getIntent().getExtras());
@@ -111,6 +111,8 @@ public class TakePhotoActivity extends BaseActivity {
             // not be kept here.
             new TakePhotoPresenter(fragment);
             ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.contentFrame);
+        } else {
+            new TakePhotoPresenter(fragment);
         }
     }
 
