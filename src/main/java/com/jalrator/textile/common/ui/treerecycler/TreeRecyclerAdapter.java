@@ -21,9 +21,10 @@ public abstract class TreeRecyclerAdapter<T, B> extends RecyclerView.Adapter<Rec
 
     public TreeRecyclerAdapter(Context context, List<Node<T, B>> data) {
         for (Node<T, B> node : data) {
-            // Children are cleared because linkNodes only appends. Reused nodes would otherwise
-            // get duplicate children.
+            // Children and parent are cleared because linkNodes only links what it finds. Reused
+            // nodes would otherwise get duplicate children or keep a parent that is gone.
             node.getChildren().clear();
+            node.setParent(null);
         }
         this.context = context;
         allNodes = TreeHelper.flattenTree(data);
@@ -63,10 +64,12 @@ public abstract class TreeRecyclerAdapter<T, B> extends RecyclerView.Adapter<Rec
     private void insertAndRefresh(int position, List<Node<T, B>> nodes) {
         for (int j = 0; j < nodes.size(); j++) {
             nodes.get(j).getChildren().clear();
+            nodes.get(j).setParent(null);
         }
         // Every existing link is dropped, so the whole list is relinked from scratch.
         for (int i = 0; i < allNodes.size(); i++) {
             allNodes.get(i).getChildren().clear();
+            allNodes.get(i).setParent(null);
         }
         // position indexes allNodes before it is flattened again. After flattening, it only
         // affects the order among roots and siblings.
