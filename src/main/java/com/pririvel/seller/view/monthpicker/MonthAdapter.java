@@ -92,10 +92,12 @@ public class MonthAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * selectedPosition is used directly as a Calendar.MONTH value, for example 1 for February.
+     * selectedPosition is used directly as a Calendar.MONTH value, for example 1 for February,
+     * in the given year.
      */
-    public int getMaxDayOfMonth() {
+    public int getMaxDayOfMonth(int year) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, selectedPosition);
         calendar.set(Calendar.DAY_OF_MONTH, selectedPosition + 1);
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -166,6 +166,7 @@ public class RackMonthPicker {
 
         public void setYear(int year) {
             this.year = year;
+            adapter.setSelectedPosition(month);
             yearText.setText("" + year);
             titleText.setText(adapter.getSelectedMonthText() + ", " + year);
         }
@@ -234,7 +235,7 @@ public class RackMonthPicker {
                 public void onClick(View view) {
                     // Passes the 1-based month, a start month that is always 1, the day count of
                     // that month, the year and the full title text.
-                    dateListener.onDateSelected(adapter.getSelectedMonth(), adapter.getMinMonth(), adapter.getMaxDayOfMonth(), year, titleText.getText().toString());
+                    dateListener.onDateSelected(adapter.getSelectedMonth(), adapter.getMinMonth(), adapter.getMaxDayOfMonth(year), year, titleText.getText().toString());
                     dialog.dismiss();
                 }
             };
