@@ -80,8 +80,8 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
      */
     public static Intent createIntentWithThumbnails(Context activity, ArrayList<String> images, ArrayList<String> thumbnails, int startPosition) {
         Intent intent = createIntent(activity, images, startPosition);
-        // When thumbnails is set, it must be at least as long as images, because each page reads
-        // the thumbnail at its own index.
+        // Each page reads the thumbnail at its own index; a page past the end of thumbnails loads
+        // without one.
         intent.putStringArrayListExtra("thumbnails", thumbnails);
         return intent;
     }
@@ -151,7 +151,7 @@ public class PreviewImageActivity extends BaseActivity implements ZPhotoView.OnP
             @Override
             protected View createView(Context context, int position) {
                 ZPhotoView photoView = new ZPhotoView(context);
-                photoView.load(images.get(position), thumbnails != null ? thumbnails.get(position) : null);
+                photoView.load(images.get(position), thumbnails != null && position < thumbnails.size() ? thumbnails.get(position) : null);
                 photoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 photoView.setOnPhotoTapListener(PreviewImageActivity.this);
                 return decorateItemView(photoView, position);
