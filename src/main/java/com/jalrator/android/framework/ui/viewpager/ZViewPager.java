@@ -11,9 +11,10 @@ import java.util.ArrayList;
 
 /**
  * A ViewPager that can be kept from swiping and that drives the lifecycle of its Page views
- * (pages of a BasePagerAdapter): a page gets onPageCreate when first shown, then onPageShow when it
- * becomes the current item and onPageHide when another one does or the pager leaves its window;
- * every created page gets onPageDestroy when the pager gets a new adapter.
+ * (pages of a BasePagerAdapter): a page gets onCreate when first shown, then onShow when it
+ * becomes the current item and onHide when another one does or the pager leaves its window;
+ * every created page gets onDestroyPage when the pager gets a new adapter. These are the first
+ * names of each of Page's chains, so every name a page overrides is reached.
  */
 public class ZViewPager extends ViewPager {
     private boolean scrollable = true;
@@ -66,7 +67,7 @@ public class ZViewPager extends ViewPager {
     protected void onDetachedFromWindow() {
         // Shown again by the next layout once the pager is back in a window.
         if (shownPage != null) {
-            shownPage.onPageHide();
+            shownPage.onHide();
             shownPage = null;
         }
         super.onDetachedFromWindow();
@@ -81,15 +82,15 @@ public class ZViewPager extends ViewPager {
             return;
         }
         if (shownPage != null) {
-            shownPage.onPageHide();
+            shownPage.onHide();
         }
         shownPage = current;
         if (current != null) {
             if (!createdPages.contains(current)) {
                 createdPages.add(current);
-                current.onPageCreate();
+                current.onCreate();
             }
-            current.onPageShow();
+            current.onShow();
         }
     }
 
@@ -108,11 +109,11 @@ public class ZViewPager extends ViewPager {
 
     private void destroyPages() {
         if (shownPage != null) {
-            shownPage.onPageHide();
+            shownPage.onHide();
             shownPage = null;
         }
         for (Page page : createdPages) {
-            page.onPageDestroy();
+            page.onDestroyPage();
         }
         createdPages.clear();
     }
