@@ -44,6 +44,17 @@ public class LoginActivityTest extends UserTestBase {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Switches to the password form, fills in alice's account, agrees and submits.
+     */
+    private static void logInByPassword(LoginActivity activity, String password) {
+        click(activity, R.id.tv_logo_sms);
+        activity.editUserName.setText("alice");
+        activity.editPassword.setText(password);
+        click(activity, R.id.iv_select_arrangement);
+        click(activity, R.id.tv_sure);
+    }
+
     @Test
     public void passwordLogInStoresUserAndTokenOpensHomeAndRemembersThePassword() throws Exception {
         Router.registerHrefRoute("Home", HomeStandIn.class);
@@ -101,11 +112,7 @@ public class LoginActivityTest extends UserTestBase {
         answers.put("/v1/login/signin", ok("{\"key\":\"k9\",\"member_name\":\"alice\"}"));
         answers.put("/member/get_erp_token", fail("服务繁忙"));
         LoginActivity activity = start();
-        click(activity, R.id.tv_logo_sms);
-        activity.editUserName.setText("alice");
-        activity.editPassword.setText("secret");
-        click(activity, R.id.iv_select_arrangement);
-        click(activity, R.id.tv_sure);
+        logInByPassword(activity, "secret");
         await(activity::isFinishing);
         assertNotNull(request("/member/get_erp_token"));
         assertEquals("k9", LoginManager.getCurrentUser().getKey());
@@ -117,11 +124,7 @@ public class LoginActivityTest extends UserTestBase {
     public void failedLogInKeepsTheScreenAndStoresNothing() throws Exception {
         answers.put("/v1/login/signin", fail("密码错误"));
         LoginActivity activity = start();
-        click(activity, R.id.tv_logo_sms);
-        activity.editUserName.setText("alice");
-        activity.editPassword.setText("wrong");
-        click(activity, R.id.iv_select_arrangement);
-        click(activity, R.id.tv_sure);
+        logInByPassword(activity, "wrong");
         await(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(!activity.isFinishing() && !LoginManager.isLoggedIn());
         assertNull(request("get_erp_token"));
